@@ -1,0 +1,8 @@
+package com.veldevio.content.bean
+
+/**
+ * This class has no members, so two instances never compare equal.
+ */
+class PhoneCodeBean {
+
+}

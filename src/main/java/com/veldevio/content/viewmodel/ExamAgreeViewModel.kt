@@ -1,0 +1,9 @@
+package com.veldevio.content.viewmodel
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Adds no state or requests beyond BaseViewModel.
+ */
+class ExamAgreeViewModel : BaseViewModel() {
+}

@@ -1,0 +1,35 @@
+package com.veldevio.exam.adapter
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.veldevio.exam.R
+import com.veldevio.exam.bean.Intro
+
+class ExamStartTitleAdapter : BaseQuickAdapter<Intro, BaseViewHolder>(R.layout.layout_exam_start_title_item) {
+    override fun convert(holder: BaseViewHolder, item: Intro) {
+        holder.getView<TextView>(R.id.tv_title).text = item.title
+        addContent(item, holder.getView(R.id.ll_content))
+    }
+
+    private fun addContent(content: Intro, root: LinearLayout) {
+        val list = content.list
+        list?.run {
+            for (text in list) {
+                val params = LinearLayout.LayoutParams(root.layoutParams)
+                params.leftMargin = 20
+                params.topMargin = 5
+                val textView = TextView(context)
+                textView.apply {
+                    this.text = text
+                    textSize = 16f
+                    this.setTextColor(ContextCompat.getColor(context, R.color.secondary))
+                    layoutParams = params
+                }
+                root.addView(textView)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.veldevio.exam.view
+
+/**
+ * Declares no members or behaviour.
+ */
+class CountdownView {
+}

@@ -1,0 +1,6 @@
+package me.hgj.jetpackmvvm.ext
+
+/**
+ * Default no-op action; invoking it has no effect.
+ */
+internal val reqPermissionAction1: (()->Unit) = { }
