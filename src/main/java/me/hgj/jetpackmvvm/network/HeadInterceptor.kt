@@ -18,7 +18,7 @@ class HeadInterceptor : Interceptor {
         var mode = ""
         // isClassType wins when both flags hold; with neither, mode stays empty and test-mode is
         // omitted.
-        if (isClassType) mode = "center" else if (isHomeType) mode = "home"
+        if (isClassType()) mode = "center" else if (isHomeType()) mode = "home"
         if (mode.isNotEmpty()) builder.addHeader("test-mode", mode).build()
 
         builder.addHeader("Accept-Language", language).build()

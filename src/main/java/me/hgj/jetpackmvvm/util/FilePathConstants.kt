@@ -3,7 +3,7 @@ package me.hgj.jetpackmvvm.util
 import android.os.Environment
 import com.blankj.utilcode.util.FileUtils
 import me.hgj.jetpackmvvm.ext.applicationContext
-import me.hgj.jetpackmvvm.ext.currentTime
+import me.hgj.jetpackmvvm.ext.getCurrentTime
 import me.hgj.jetpackmvvm.ext.examNo
 
 object FilePathConstants {
@@ -42,20 +42,20 @@ object FilePathConstants {
     /**
      * Example: examId "7", quesId "3" gives <cache>/Exam/7/Ans/3_<currentTime>.mp3.
      */
-    fun getExamRecordPath(examId: String, quesId: String) = getExamDir(examId) + quesId + "_" + currentTime + ".mp3"
+    fun getExamRecordPath(examId: String, quesId: String) = getExamDir(examId) + quesId + "_" + getCurrentTime() + ".mp3"
 
     fun getExamDir(examId: String)=  EXAM_ROOT_DIR + examId + "/Ans/"
 
-    fun getExamCheckFacePath(examId: String)  = EXAM_ROOT_DIR + examId + "/CheckFace/" + currentTime + ".png"
+    fun getExamCheckFacePath(examId: String)  = EXAM_ROOT_DIR + examId + "/CheckFace/" + getCurrentTime() + ".png"
 
     /**
      * endName is appended with no separator, so it must carry its own extension.
      */
-    fun getCheckRecordSpeaker(endName: String) =  CHECK_RECORD_SPEAKER_DIR + currentTime + endName
+    fun getCheckRecordSpeaker(endName: String) =  CHECK_RECORD_SPEAKER_DIR + getCurrentTime() + endName
 
-    fun getCheckConfirmPersonDir(endName: String) = CHECK_PERSON_DIR + currentTime + endName
+    fun getCheckConfirmPersonDir(endName: String) = CHECK_PERSON_DIR + getCurrentTime() + endName
 
-    fun getCheckEnviromentDir(endName: String)  = CHECK_ENV_DIR + currentTime + endName
+    fun getCheckEnviromentDir(endName: String)  = CHECK_ENV_DIR + getCurrentTime() + endName
 
     /**
      * Result ends in /Log/Log, since LOG_FILE_DIR already ends in /Log.

@@ -127,7 +127,7 @@ object LocationUtils {
             val geocoder = Geocoder(applicationContext(), Locale.getDefault())
             //返回位置信息列表，最多一个
             val result: List<Address> =
-                geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                geocoder.getFromLocation(location.latitude, location.longitude, 1) ?: emptyList()
             Log.i(TAG, "result：$result")
             for (itemAddress in result) {
                 this.logI("Address====>$itemAddress")
