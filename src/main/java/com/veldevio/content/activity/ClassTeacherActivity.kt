@@ -22,10 +22,10 @@ class ClassTeacherActivity : BaseActivity<ClassTeacherViewModel, ActivityClassTe
 
     override fun createObserver() {
         mViewModel.mCheckData.observe(this){
-            // Only a successful check result moves on to the CheckDevice screen, with an
-            // animation; any other state leaves this screen open.
+            // Only a successful check result moves on to the CheckDevice screen; any other state
+            // leaves this screen open.
             parseState(it,{
-                jumpActivity(RouteBean("CheckDevice",hasAnim = true))
+                jumpActivity(RouteBean("CheckDevice"))
             },{
 
             })

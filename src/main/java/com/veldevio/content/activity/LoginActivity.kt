@@ -17,7 +17,7 @@ import com.veldevio.content.view.SelectLanguageDialog
 import com.veldevio.content.viewmodel.LoginViewModel
 import com.veldevio.route.bean.RouteBean
 import com.veldevio.route.utils.jumpActivity
-import me.hgj.jetpackmvvm.ext.getErrorMsg
+import me.hgj.jetpackmvvm.ext.errorMsg
 import me.hgj.jetpackmvvm.ext.httpIsOk
 import me.hgj.jetpackmvvm.ext.isDebug
 import me.hgj.jetpackmvvm.ext.jumpWebView
@@ -32,7 +32,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // Debug builds prefill the user name; each assignment replaces the previous one, so only
         // the last address remains.
-        if (isDebug(this)) {
+        if (isDebug()) {
             mViewModel.loginUserName.value = "tester1@mail.example"
             mViewModel.loginUserName.value = "tester2@mail.example"
             mViewModel.loginUserName.value = "tester3@mail.example"
@@ -53,7 +53,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             .setForegroundColor(ContextCompat.getColor(this@LoginActivity, R.color.primary))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    jumpWebView(this@LoginActivity,"https://terms.example/tnc","")
+                    this@LoginActivity.jumpWebView("https://terms.example/tnc","")
                 }
             })
             .create()
@@ -64,12 +64,12 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
             parseState(it, { user: LoginDataBean ->
                 logI(this,"mViewModel.mLoginData=====>$user")
-                setUserInfo(user)
+                user.setUserInfo()
                 // isShowLoginNo is compared with true, so a null value takes the main route.
                 if (mViewModel.isShowLoginNo.value ==true)
-                    jumpActivity(RouteBean("CheckClassFaceActivity", hasAnim = true))
+                    jumpActivity(RouteBean("CheckClassFaceActivity"))
                 else
-                    jumpActivity(RouteBean("main", hasAnim = true))
+                    jumpActivity(RouteBean("main"))
             }, {
                 // Login failures are only logged; no message is shown.
                 logI(this,"onError====>${it.errCode},,${it.errorMsg},${it.errorLog}")
@@ -79,8 +79,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
            parseState(it,{
                // A success state can still carry a non-OK response code; only an OK code starts
                // the countdown.
-               if (httpIsOk(it.code)){
-                   countDown(this@LoginActivity,coutDownTime,{
+               if (it.code.httpIsOk()){
+                   countDown(coutDownTime,{
                        // Disabling the button during the countdown blocks further code requests
                        // until it finishes.
                        mDatabind.tvCode.isEnabled = false
@@ -94,8 +94,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                }else{
                    // Prefer the message parsed from the response data; fall back to msg when that
                    // message is empty.
-                   if (getErrorMsg(it.data).isNotEmpty()) {
-                       ToastUtils.showShort(getErrorMsg(it.data))
+                   if (it.data?.errorMsg.orEmpty().isNotEmpty()) {
+                       ToastUtils.showShort(it.data?.errorMsg.orEmpty())
                    } else
                        ToastUtils.showShort(it.msg)
                }

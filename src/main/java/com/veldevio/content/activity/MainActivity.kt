@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.veldevio.content.R
-import com.veldevio.content.adapter.MyViewPage2Adapter
+import com.veldevio.exam.adapter.MyViewPage2Adapter
 import com.veldevio.content.base.BaseActivity
 import com.veldevio.content.databinding.ActivityMainBinding
 import com.veldevio.content.fragment.HomeFragment
@@ -51,8 +51,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), View.On
         arrayListOf(
             Pair(getString(R.string.main_home), R.mipmap.ic_main_home_default),
             Pair(getString(R.string.main_mine), R.mipmap.ic_main_mine_default),
-            Pair(getString(R.string.main_error), R.mipmap.ic_main_tips_default),
-            Pair(getString(R.string.main_tips), R.mipmap.ic_main_error_default),
+            Pair(getString(R.string.main_tips), R.mipmap.ic_main_tips_default),
+            Pair(getString(R.string.main_error), R.mipmap.ic_main_error_default),
         )
     }
 

@@ -67,7 +67,7 @@ class PhoneCodeActivity : BaseActivity<PhoneCodeViewModel, ActivityPhoneCodeBind
         mViewModel.codeSuccess.observe(this) {
             // On a successful send, the button is disabled for 180 ticks. Its label shows the
             // remaining count plus "S", and it is restored and re-enabled at the end.
-            parseState(this, it, { _: VerifyEmailBean ->
+            parseState(it, { _: VerifyEmailBean ->
                 countDown(coutDownTime, {
                     mDatabind.tvSend.isEnabled = false
                     mDatabind.tvSend.setTextColor(ContextCompat.getColor(baseContext,R.color.secondary3))
@@ -87,7 +87,7 @@ class PhoneCodeActivity : BaseActivity<PhoneCodeViewModel, ActivityPhoneCodeBind
          * 校验验证码
          */
         mViewModel.checkCodeSuccess.observe(this) {
-            parseState(this, it, { bean: CheckCodeBean ->
+            parseState(it, { bean: CheckCodeBean ->
                 if (bean.status == true){
                     mViewModel.goToCheck()
                 }else{

@@ -8,7 +8,7 @@ import com.veldevio.content.R
 import com.veldevio.content.bean.MineInfoBean
 import com.veldevio.content.ext.getStringRes
 
-import me.hgj.jetpackmvvm.ext.getPhoneCode
+import me.hgj.jetpackmvvm.ext.phoneCode
 import me.hgj.jetpackmvvm.ext.view.gone
 
 /**
@@ -25,10 +25,10 @@ class MineInfoAdapter : BaseQuickAdapter<MineInfoBean, BaseViewHolder>(R.layout.
         val view = holder.getView<TextView>(R.id.tv_other)
         // The contact row is found by matching its title against the localized string, so changing
         // that string or its translation changes which row matches.
-        if (item.title == getStringRes(this, R.string.mine_info_contact)){
+        if (item.title == getStringRes(R.string.mine_info_contact)){
             view.gone()
             // The area code text is set only on the contact row.
-            view.text = this.getPhoneCode()   //区号
+            view.text = this.phoneCode   //区号
         }else{
             view.gone()
         }

@@ -31,13 +31,13 @@ class RecycleViewCheckStepAdapter :
         (view as TextView).setText("" + (holder.layoutPosition + 1))
         if (mSelectIndex == holder.layoutPosition) {  //当前选中
             view.setBackgroundResource(R.drawable.shape_check_step_sel)
-            view.setTextColor(colorRes(this, R.color.secondary))
+            view.setTextColor(colorRes(R.color.secondary))
         } else if (mSelectIndex < holder.layoutPosition) {   //下一个
             view.setBackgroundResource(R.drawable.shape_check_step_default)
-            view.setTextColor(colorRes(this, R.color.secondary2))
+            view.setTextColor(colorRes(R.color.secondary2))
         } else if (mSelectIndex > holder.layoutPosition) {   //已完成
             view.setBackgroundResource(R.drawable.shape_check_step_selected)
-            view.setTextColor(colorRes(this, R.color.white))
+            view.setTextColor(colorRes(R.color.white))
         }
     }
 

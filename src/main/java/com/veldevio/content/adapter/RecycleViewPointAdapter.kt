@@ -36,10 +36,10 @@ class RecycleViewPointAdapter :
         if (holder.layoutPosition == mSelectIndex) {  //当前选中的
             (view as ImageView).setImageResource(mSelectRes)
             if (selectColor == -1) selectColor = R.color.primary
-            view.setImageTintList(ContextCompat.getColorStateList(applicationContext(this), selectColor))
+            view.setImageTintList(ContextCompat.getColorStateList(applicationContext(), selectColor))
         } else {
             (view as ImageView).setImageResource(item)
-            view.setImageTintList(ContextCompat.getColorStateList(applicationContext(this), R.color.secondary2))
+            view.setImageTintList(ContextCompat.getColorStateList(applicationContext(), R.color.secondary2))
         }
     }
 

@@ -2,8 +2,8 @@ package com.veldevio.content.base
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import com.veldevio.content.ext.dismissLoadingExt
-import com.veldevio.content.ext.showLoadingExt
+import me.hgj.jetpackmvvm.ext.dismissLoadingExt
+import me.hgj.jetpackmvvm.ext.showLoadingExt
 import com.veldevio.content.view.ExamErrorTips
 import com.veldevio.route.bean.RouteBean
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity

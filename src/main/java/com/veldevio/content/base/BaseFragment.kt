@@ -1,9 +1,9 @@
 package com.veldevio.content.base
 
 import androidx.databinding.ViewDataBinding
-import com.veldevio.content.ext.dismissLoadingExt
+import me.hgj.jetpackmvvm.ext.dismissLoadingExt
 import com.veldevio.content.ext.hideSoftKeyboard
-import com.veldevio.content.ext.showLoadingExt
+import me.hgj.jetpackmvvm.ext.showLoadingExt
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -24,6 +24,6 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         super.onPause()
         // Hides the soft keyboard whenever the fragment pauses, so it does not stay open over the
         // next screen.
-        activity.hideSoftKeyboard()
+        hideSoftKeyboard(activity)
     }
 }

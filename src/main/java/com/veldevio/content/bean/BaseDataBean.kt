@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.ext.httpIsOk
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 //BaseResponse<T>的根据返回结果的code判断返回字段 写在这个类中
-data class BaseDataBean<out T>(
+data class BaseDataBean<T>(
     val code: String,
     val msg: String,
     val data: T?

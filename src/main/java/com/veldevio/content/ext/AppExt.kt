@@ -92,7 +92,7 @@ fun AppCompatActivity.countDown(
 
 fun FragmentActivity.reqPermission(permissions:List<String>, allGrantedCallBack:()->Unit, denied:()->Unit)
 {
-    reqeustPermission(this,permissions,allGrantedCallBack,denied)
+    reqeustPermission(permissions,allGrantedCallBack,denied)
 }
 
 fun FragmentActivity.reqPermission(permissions:String, allGrantedCallBack:()->Unit, denied:()->Unit)
@@ -293,72 +293,69 @@ fun Any.getStringRes(res: Int): String {
 
 fun MineApplyBean.setExamInfo() {
     this.card_number?.let {
-        setExamNo(it)
+        it.setExamNo()
     }
     this.level?.let {
-        setUserLevel(it)
+        it.setUserLevel()
     }
     this.level_subtitle?.let {
-        setUserLevelName(it)
+        it.setUserLevelName()
     }
     this.level_title?.let {
-        setUserLevelTitle(it)
+        it.setUserLevelTitle()
     }
     this.email?.let {
-        setUserEmail(it)
+        it.setUserEmail()
     }
 }
 
 fun UserBean.setUserInfo() {
-    setUserName(this.name_cn)
+    this.name_cn.setUserName()
     this.phone_zone?.let {
-        setPhoneCode(it)
+        it.setPhoneCode()
     }
     // Contact is only written, as "", when phone is null.
     this.phone ?: run {
-        setUserContact("")
+        "".setUserContact()
     }
     this.birthday?.let {
-        setUserBrithday(it)
+        it.setUserBrithday()
     }
-    setUserSex(this.gender)
+    this.gender.setUserSex()
     this.photo_path?.let {
-        setUserPic(it)
+        it.setUserPic()
     }
-    setExamNo(this.card_number)
-    this.level ?: setUserLevel("")
+    this.card_number.setExamNo()
+    (this.level ?: "").setUserLevel()
 
     this.level_subtitle?.let {
-        setUserLevelName(it)
+        it.setUserLevelName()
     }
-    if (this.level_title == null)
-        setUserLevelTitle("")
-    this.email ?: setUserEmail("")
+    (this.level_title ?: "").setUserLevelTitle()
+    (this.email ?: "").setUserEmail()
 }
 
 fun Any.loginOut() {
     // The token is cleared along with the profile fields.
-    setToken("")
+    "".setToken()
     clearUserInfo()
 }
 
 fun Any.clearUserInfo() {
-    setUserName("")
-    setUserContact("")
-    setUserLevel("")
-    setUserLevelName("")
-    setUserBrithday("")
-    setUserSex("")
-    setExamNo("")
-    setUserPic("")
-    setSerialNumber("")
+    "".setUserName()
+    "".setUserContact()
+    "".setUserLevel()
+    "".setUserLevelName()
+    "".setUserBrithday()
+    "".setUserSex()
+    "".setExamNo()
+    "".setUserPic()
+    "".setSerialNumber()
 }
 
 
 fun LoginDataBean.setUserInfo() {
-    setToken(
-        this.access
-    )
+    this.access.setToken()
 }
 
 fun Context.buildNotification() {

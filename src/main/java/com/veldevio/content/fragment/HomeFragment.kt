@@ -91,7 +91,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             parseState(it, {
                 logI("errorMsg:onSuccess===>${it.pre_status}")
                 //保存考试信息
-                setExamInfo(it)
+                it.setExamInfo()
                 mViewModel.isBuyExam.value = true
                 when (it.pre_status) {
                     "0", "1", "2" -> {
@@ -111,7 +111,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
                             // A live countdown starts only when isMinHour holds. Otherwise the
                             // static string set above stays.
-                            if (diff.isMinHour())
+                            if (diff.isMinHour)
                                 startCountDown(diff.toInt())
                         }
 
@@ -136,7 +136,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 logI("parseState(it, onSuccess ${datas.size}")
                 // An empty result keeps whatever list the adapter already shows.
                 if (datas.size > 0)
-                    mAdapter.setNewInstance(datas)
+                    mAdapter.setNewInstance(datas.toMutableList())
             }, {
                 //error
                 logI("parseState(it, onError ")
@@ -170,8 +170,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     bg = !bg
                     list.forEachIndexed { i, rsp ->
                         rsp.colorRes = if (bg) R.color.white else R.color.f6f8f9
-                        rsp.showDate = i == 0
-                        rsp.showDivider = i != list.size - 1
+                        rsp.isShowDate = i == 0
+                        rsp.isShowDivider = i != list.size - 1
                         mHsskTime.add(rsp)
                     }
                 }
@@ -190,8 +190,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     bg = !bg
                     list.forEachIndexed { i, rsp ->
                         rsp.colorRes = if (bg) R.color.white else R.color.f6f8f9
-                        rsp.showDate = i == 0
-                        rsp.showDivider = i != list.size - 1
+                        rsp.isShowDate = i == 0
+                        rsp.isShowDivider = i != list.size - 1
                         mHskTime.add(rsp)
                     }
                 }

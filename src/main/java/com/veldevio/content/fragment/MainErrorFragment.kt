@@ -38,7 +38,7 @@ class MainErrorFragment : BaseFragment<MainErrorViewModel, FragmentMainErrorBind
 
     private val mAdapter: ErrorAdapter by lazy {
         ErrorAdapter().apply {
-            setNewInstance(mContentDatas)
+            setNewInstance(mContentDatas.toMutableList())
         }
     }
 

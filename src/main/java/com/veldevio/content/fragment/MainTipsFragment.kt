@@ -23,7 +23,7 @@ class MainTipsFragment : BaseFragment<MainTipsViewModel, FragmentMainTipsBinding
 
     private val mAdapter: TipsAdapter by lazy {
         TipsAdapter().apply {
-            setNewInstance(mContentDatas)
+            setNewInstance(mContentDatas.toMutableList())
 
             // Child clicks only reach the listener for view ids registered here.
             addChildClickViewIds(R.id.img_1)

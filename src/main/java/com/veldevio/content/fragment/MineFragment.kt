@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.gyf.immersionbar.ImmersionBar
 import com.veldevio.content.R
-import com.veldevio.content.adapter.MyViewPage2Adapter
+import com.veldevio.exam.adapter.MyViewPage2Adapter
 import com.veldevio.content.base.BaseFragment
 import com.veldevio.content.databinding.FragmentMineBinding
 import com.veldevio.content.viewmodel.MineViewModel

@@ -23,7 +23,7 @@ class MineHistoryFragment : BaseFragment<MineHistoryFragmentViewModel, FragmentM
         // Only the success branch is given. A successful result replaces the whole adapter list.
         mViewModel.mHistoryData.observe(this, Observer { resultState ->
             parseState(resultState, {
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
             })
         })
     }

@@ -14,13 +14,13 @@ import com.veldevio.content.ext.loginOut
 import com.veldevio.content.viewmodel.MineViewModel
 import com.veldevio.route.bean.RouteBean
 import com.veldevio.route.utils.jumpActivity
-import me.hgj.jetpackmvvm.ext.getExamNo
-import me.hgj.jetpackmvvm.ext.getUserBrithday
-import me.hgj.jetpackmvvm.ext.getUserEmail
-import me.hgj.jetpackmvvm.ext.getUserLevelTitle
-import me.hgj.jetpackmvvm.ext.getUserName
-import me.hgj.jetpackmvvm.ext.getUserPic
-import me.hgj.jetpackmvvm.ext.getUserSex
+import me.hgj.jetpackmvvm.ext.examNo
+import me.hgj.jetpackmvvm.ext.userBrithday
+import me.hgj.jetpackmvvm.ext.userEmail
+import me.hgj.jetpackmvvm.ext.userLevelTitle
+import me.hgj.jetpackmvvm.ext.userName
+import me.hgj.jetpackmvvm.ext.userPic
+import me.hgj.jetpackmvvm.ext.userSex
 
 class MineInfoFragment : BaseFragment<MineViewModel, FragmentPersoninfoBinding>() {
 
@@ -51,7 +51,7 @@ class MineInfoFragment : BaseFragment<MineViewModel, FragmentPersoninfoBinding>(
         // attached.
         mAdapter.setNewInstance(mDatas)
         // Fall back to the app logo when no user picture is set
-        val userPic = getUserPic()
+        val userPic = this.userPic
         // CircleCrop applies to both the fallback logo and the user picture. The crossfade lasts
         // 500 ms.
         Glide.with(this).load(if (userPic.isNullOrBlank()) R.mipmap.ic_app_logo else userPic)
@@ -63,7 +63,7 @@ class MineInfoFragment : BaseFragment<MineViewModel, FragmentPersoninfoBinding>(
         mDatabind.tvExit.setOnClickListener {
             // Stored login state is cleared before routing to the login screen.
             loginOut()
-            jumpActivity(RouteBean("login", isFinish = true))
+            jumpActivity(RouteBean("login", isFnish = true))
         }
     }
 
@@ -76,14 +76,14 @@ class MineInfoFragment : BaseFragment<MineViewModel, FragmentPersoninfoBinding>(
      */
     private fun getDatas(): MutableList<MineInfoBean> {
         val result = mutableListOf<MineInfoBean>()
-        result.add(MineInfoBean(getString(R.string.mine_info_name), getUserName()))
+        result.add(MineInfoBean(getString(R.string.mine_info_name), userName))
         // "1" shows as man and "0" as woman. Any other value, including null, shows an empty
         // string.
-        result.add(MineInfoBean(getString(R.string.mine_info_sex), if ("1" == getUserSex()) getString(R.string.sex_man) else if ("0" == getUserSex()) getString(R.string.sex_woman) else ""))
-        result.add(MineInfoBean(getString(R.string.mine_info_level), getUserLevelTitle()))
-        result.add(MineInfoBean(getString(R.string.mine_info_exam_no), getExamNo()))
-        result.add(MineInfoBean(getString(R.string.mine_info_birth), getUserBrithday()))
-        result.add(MineInfoBean(getString(R.string.mine_info_contact), getUserEmail()))
+        result.add(MineInfoBean(getString(R.string.mine_info_sex), if ("1" == userSex) getString(R.string.sex_man) else if ("0" == userSex) getString(R.string.sex_woman) else ""))
+        result.add(MineInfoBean(getString(R.string.mine_info_level), userLevelTitle))
+        result.add(MineInfoBean(getString(R.string.mine_info_exam_no), examNo))
+        result.add(MineInfoBean(getString(R.string.mine_info_birth), userBrithday))
+        result.add(MineInfoBean(getString(R.string.mine_info_contact), userEmail))
         return result
     }
 }

@@ -15,7 +15,7 @@ import com.veldevio.content.bean.UploadEnvVideoBean
 import com.veldevio.content.bean.UploadPersonPicBean
 import com.veldevio.content.bean.UserBean
 import com.veldevio.content.bean.VerifyEmailBean
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -88,39 +88,39 @@ interface ApiService {
     //获取听力，阅读信息
     @FormUrlEncoded
     @POST("exams/test_vp_question/")
-    suspend fun checkInfoDatas(@Field("card_number") id: String = getExamNo()): BaseDataBean<List<CheckNetDatasBean>>
+    suspend fun checkInfoDatas(@Field("card_number") id: String = examNo): BaseDataBean<List<CheckNetDatasBean>>
 
     //获取考试报名信息
     @FormUrlEncoded
     @POST("exams/test_info_check/")
-    suspend fun checkSuccessExamReady(@Field("card_number") data: String = getExamNo()): BaseDataBean<MineApplyBean>
+    suspend fun checkSuccessExamReady(@Field("card_number") data: String = examNo): BaseDataBean<MineApplyBean>
 
     //获取考试报名信息
     @GET("exams/test_info_ready/{card_number}/")
-    suspend fun checkExamStatus(@Path("card_number") card_number: String = getExamNo()): BaseDataBean<MineApplyBean>
+    suspend fun checkExamStatus(@Path("card_number") card_number: String = examNo): BaseDataBean<MineApplyBean>
 
     //跳过测程序
     @FormUrlEncoded
     @POST("users/center_invigilator_skip_check/")
-    suspend fun skipCheck(@Field("card_number") id: String = getExamNo(),@FieldMap param: Map<String, String>): BaseDataBean<AnyDataBean>
+    suspend fun skipCheck(@Field("card_number") id: String = examNo,@FieldMap param: Map<String, String>): BaseDataBean<AnyDataBean>
 
     //获取排考结束状态
     @FormUrlEncoded
     @POST("exams/send_verify_sms/")
-    suspend fun checkCheckEndStatus(@Field("card_number") data: String = getExamNo()): BaseDataBean<VerifyEmailBean>
+    suspend fun checkCheckEndStatus(@Field("card_number") data: String = examNo): BaseDataBean<VerifyEmailBean>
 
     //确认验证码
     @FormUrlEncoded
     @POST("exams/confirm_verify_sms/")
     suspend fun confirmExamRomCode(
-        @Field("card_number") data: String = getExamNo(),
+        @Field("card_number") data: String = examNo,
         @Field("verify_code") code: String
     ): BaseDataBean<CheckCodeBean>
 
     //发送考场验证码
     @FormUrlEncoded
     @POST("exams/send_verify_sms/")
-    suspend fun getExamRomCode(@Field("card_number") data: String = getExamNo()): BaseDataBean<VerifyEmailBean>
+    suspend fun getExamRomCode(@Field("card_number") data: String = examNo): BaseDataBean<VerifyEmailBean>
 
     //进入考试准备
     @GET("exams/test_info_ready/")

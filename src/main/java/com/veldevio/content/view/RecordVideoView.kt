@@ -74,7 +74,7 @@ class RecordVideoView : LinearLayout {
 
     private fun bindCameraUseCases(cameraProvider: ProcessCameraProvider) {
         val display = mPreview.display
-        logI(this,  "Screen metrics: ${getDisplaySmartSize(display)}")
+        logI(this,  "Screen metrics: ${display.getDisplaySmartSize()}")
 
         // The same value goes to both preview and image capture, so they request one target aspect
         // ratio.
@@ -251,7 +251,7 @@ class RecordVideoView : LinearLayout {
     }
 
     fun onDestroy() {
-        cameraProvider.shutdown()
+        cameraProvider.shutdownAsync()
         cameraProvider.unbindAll()
     }
 

@@ -34,7 +34,7 @@ class RecycleViewCheckStepView : RecyclerView {
         }
 
         val list = arrayListOf<Int>()
-        val end = if (isClassType(this)) {
+        val end = if (isClassType()) {
             3
         } else {
             6
@@ -50,13 +50,13 @@ class RecycleViewCheckStepView : RecyclerView {
 
     private fun setData(list: MutableList<Int>) {
         this.adapter = mAdapter
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList<Any>())
     }
 
     fun setSelectPosition(position: Int) {
         mAdapter.setSelectPosition(position)
 
-        if (!isClassType(this)) {
+        if (!isClassType()) {
             // On the 6-step list, position 4 or higher jumps to the last item so the final steps
             // stay visible.
             if (position >= 4) {

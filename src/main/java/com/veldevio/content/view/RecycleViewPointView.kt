@@ -45,7 +45,7 @@ class RecycleViewPointView : RecyclerView {
         // new items bind with it.
         adapter = mAdapter
         mAdapter.setColor(color)
-        mAdapter.setNewInstance(list as MutableList<Int>?)
+        mAdapter.setNewInstance(list.toMutableList<Any>())
     }
 
     fun setSelectPosition(position: Int) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.veldevio.content.R
 import com.veldevio.content.adapter.SelectLanguageAdapter
 import com.veldevio.content.bean.SelectLanguageBean
-import me.hgj.jetpackmvvm.ext.getLanguage
+import me.hgj.jetpackmvvm.ext.language
 import me.hgj.jetpackmvvm.ext.setLanguage
 
 /**
@@ -33,7 +33,7 @@ class SelectLanguageDialog : DialogFragment() {
         view.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             // mSelectIndex indexes into datas, so the adapter list and datas must keep the same
             // order.
-            setLanguage(datas[mAdapter.mSelectIndex].type)
+            datas[mAdapter.mSelectIndex].type.setLanguage()
             dismiss()
         }
         view.findViewById<RecyclerView>(R.id.recycleView).run {
@@ -64,7 +64,7 @@ class SelectLanguageDialog : DialogFragment() {
      */
     private fun getCurSelect(): Int {
         datas.forEachIndexed { index, selectLanguageBean ->
-            if (getLanguage() == selectLanguageBean.type) {
+            if (language == selectLanguageBean.type) {
                 return index
             }
         }

@@ -1,6 +1,8 @@
 package com.veldevio.content.view
 
+import android.graphics.Point
 import android.util.Size
+import android.view.Display
 import kotlin.math.max
 import kotlin.math.min
 
@@ -16,4 +18,13 @@ class SmartSize(width: Int, height: Int) {
     override fun toString(): String {
         return "SmartSize(${long}x${short})"
     }
+}
+
+/**
+ * Real size of the display in pixels, without orientation.
+ */
+fun Display.getDisplaySmartSize(): SmartSize {
+    val outPoint = Point()
+    getRealSize(outPoint)
+    return SmartSize(outPoint.x, outPoint.y)
 }

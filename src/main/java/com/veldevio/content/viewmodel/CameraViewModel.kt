@@ -2,9 +2,9 @@ package com.veldevio.content.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.veldevio.content.bean.UploadPersonPicBean
-import com.veldevio.content.net.getApiService
+import com.veldevio.content.net.apiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.imgToBase64
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
@@ -22,14 +22,14 @@ class CameraViewModel : BaseViewModel() {
         request({
             val map = HashMap<String, String>().apply {
                 // If imgToBase64 returns null, file64 is left out but the request is still sent.
-                imgToBase64(facePicPath)?.let {
+                facePicPath.imgToBase64()?.let {
                     // Sent as a PNG data URI, matching ext below.
                     this.put("file64", "data:image/png;base64,$it")
                 }
                 this.put("ext", "png")
-                this.put("card_number", this@CameraViewModel.getExamNo())
+                this.put("card_number", this@CameraViewModel.examNo)
             }
-            getApiService().updatePersonPic(map)
+            apiService.updatePersonPic(map)
         }, mUploadPersonPicDatas, true, true)
     }
 

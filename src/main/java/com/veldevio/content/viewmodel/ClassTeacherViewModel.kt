@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.veldevio.content.R
 import com.veldevio.content.bean.AnyDataBean
 import com.veldevio.content.ext.getStringRes
-import com.veldevio.content.net.getApiService
+import com.veldevio.content.net.apiService
 import me.hgj.jetpackmvvm.base.viewmodel.TitleBarViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
@@ -33,7 +33,7 @@ class ClassTeacherViewModel : TitleBarViewModel() {
         // An unset field is sent as an empty string, so all three keys are always present. The
         // result goes to mCheckData.
         request({
-            getApiService().skipCheck(map = HashMap<String, String>().apply {
+            apiService.skipCheck(param = HashMap<String, String>().apply {
                 this["center_code"] = loginAccount.value ?: ""
                 this["invigilator_username"] = loginUser.value ?: ""
                 this["invigilator_password"] = loginPsw.value ?: ""

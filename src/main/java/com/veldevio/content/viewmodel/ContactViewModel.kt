@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.veldevio.content.R
 import com.veldevio.content.bean.AnyDataBean
 import com.veldevio.content.ext.getStringRes
-import com.veldevio.content.net.getApiService
+import com.veldevio.content.net.apiService
 import kotlinx.coroutines.delay
 import me.hgj.jetpackmvvm.base.viewmodel.TitleBarViewModel
 import me.hgj.jetpackmvvm.ext.request
@@ -41,14 +41,14 @@ class ContactViewModel : TitleBarViewModel() {
         request({
             // Waits 200 ms, so the fields are read only after the delay.
             delay(200)
-            // Null values are kept in the map, not dropped.
+            // Null values are sent as empty strings, not dropped.
             val paramsMap = ArrayMap<String, String?>()
             paramsMap["error_code"] = errorCode.value
             paramsMap["wechat"] = wechatContent.value
             paramsMap["whatsapp"] = whatContent.value
             paramsMap["email"] = emailContent.value
             paramsMap["description"] = description.value
-            getApiService().submitService(paramsMap)
+            apiService.submitService(paramsMap.mapValues { it.value.orEmpty() })
         }, mDatas, true, true)
     }
 }

@@ -8,7 +8,7 @@ import com.veldevio.content.ext.getStringRes
 import com.veldevio.content.net.apiService
 import com.veldevio.exam.bean.ExamRootBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.getUserName
+import me.hgj.jetpackmvvm.ext.userName
 import me.hgj.jetpackmvvm.ext.jumpWebView
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.util.logI
@@ -41,7 +41,7 @@ class HomeViewModel : BaseViewModel() {
     var userName = MutableLiveData<String>(
         String.format(
             getStringRes(R.string.home_welcome),
-            getUserName()
+            (this as Any).userName
         )
     )//用户名
 

@@ -7,7 +7,7 @@ import com.veldevio.content.bean.LoginDataBean
 import com.veldevio.content.bean.VerifyEmailBean
 import com.veldevio.content.ext.getStringRes
 import com.veldevio.content.ext.setUserInfo
-import com.veldevio.content.net.getApiService
+import com.veldevio.content.net.apiService
 import com.veldevio.route.utils.RouteUtils
 import me.hgj.jetpackmvvm.base.viewmodel.TitleBarViewModel
 import me.hgj.jetpackmvvm.ext.request
@@ -67,12 +67,12 @@ class LoginViewModel : TitleBarViewModel() {
      * hides the type selector.
      */
     fun loginTypeChange(type:Int){
-        RouteUtils.setLoginType(type.toString())
+        RouteUtils.loginType = type.toString()
         isShowLoginType.value = false
 
-        if (RouteUtils.getLoginType() == "1"){
+        if (RouteUtils.loginType == "1"){
             isShowLoginEmail.value = true
-        }else if (RouteUtils.getLoginType() == "2"){
+        }else if (RouteUtils.loginType == "2"){
             isShowLoginNo.value = true
         }
     }
@@ -120,20 +120,20 @@ class LoginViewModel : TitleBarViewModel() {
                 map.put("card_number",loginUserNo.value ?: "")
                 map.put("card_password",loginUserPsd.value ?: "")
 
-                val responseBean = getApiService().loginClass(map)
+                val responseBean = apiService.loginClass(map)
                 logI(this@LoginViewModel,"isSucces=====>${responseBean.isSucces()}")
                 if (responseBean.isSucces()){
                     // The token is stored before getBaseInfo is called. User info is saved only
                     // when both calls succeed, but mLoginData always gets the login response, even
                     // if the profile call fails.
-                    setToken(responseBean.data.access)
+                    responseBean.data?.access?.setToken()
 
 
-                    val userBean =  getApiService().getBaseInfo()
+                    val userBean =  apiService.getBaseInfo()
                     logI(this@LoginViewModel,"userBean=====>${userBean}")
 
                     if (userBean.isSucces()){
-                        setUserInfo(userBean.data)
+                        userBean.data?.setUserInfo()
                     }
                 }
                 responseBean
@@ -144,14 +144,14 @@ class LoginViewModel : TitleBarViewModel() {
                 map.put("email",loginUserName.value ?: "")
                 map.put("verify_code",loginUserCode.value ?: "")
 
-                val responseBean = getApiService().login(map)
+                val responseBean = apiService.login(map)
                 if (responseBean.isSucces()){
-                    setToken(responseBean.data.access)
+                    responseBean.data?.access?.setToken()
 
 
-                    val userBean =  getApiService().getBaseInfo()
+                    val userBean =  apiService.getBaseInfo()
                     if (userBean.isSucces()){
-                        setUserInfo(userBean.data)
+                        userBean.data?.setUserInfo()
                     }
 
                 }
@@ -167,7 +167,7 @@ class LoginViewModel : TitleBarViewModel() {
             // oriRequest is used here because codeSuccess holds the whole BaseDataBean wrapper.
             // login's request posts only LoginDataBean.
             oriRequest<BaseDataBean<VerifyEmailBean>>({
-                getApiService().getLoginCode(loginUserName.value ?: "")
+                apiService.getLoginCode(loginUserName.value ?: "")
             },this.codeSuccess,true,true)
         }
     }

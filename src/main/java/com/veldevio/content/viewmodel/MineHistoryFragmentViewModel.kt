@@ -2,7 +2,7 @@ package com.veldevio.content.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.veldevio.content.bean.MineHistoryBean
-import com.veldevio.content.net.getApiService
+import com.veldevio.content.net.apiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
@@ -16,7 +16,7 @@ class MineHistoryFragmentViewModel : BaseViewModel() {
      */
     fun getHistoryData() {
         request({
-            var responseBean = getApiService().getHistory()
+            var responseBean = apiService.getHistory()
 
             responseBean
         }, this.mHistoryData, true, true)

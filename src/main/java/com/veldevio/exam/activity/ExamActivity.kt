@@ -24,7 +24,7 @@ import com.veldevio.exam.view.ExamCheckFaceView
 import com.veldevio.exam.viewmodel.ExamViewModel
 import com.veldevio.route.bean.RouteBean
 import com.veldevio.route.utils.jumpActivity
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.isHomeType
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.reqPermission
@@ -39,8 +39,8 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
     private var mCurShowIndex = 0
     var retryNum=0
 
-    override val faceView: ExamCheckFaceView
-        get() = mDatabind!!.faceView
+    override fun getFaceView(): ExamCheckFaceView
+        = mDatabind!!.faceView
 
 
     private var curSection = -1
@@ -102,7 +102,7 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
             ) {
                 // The keyboard is hidden on every scroll so it does not stay open over the next
                 // page.
-                hideSoftKeyboard(this@ExamActivity)
+                this@ExamActivity.hideSoftKeyboard()
                 logI("registerOnPageChangeCallback======>onPageScrolled:$position")
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
@@ -120,7 +120,7 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
             }
         })
         reqPermission(
-            this, arrayListOf(
+            arrayListOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO
             ),
@@ -151,7 +151,7 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
         }
 
         mViewModel.apply {
-            isUploadExam().observe(this@ExamActivity) {
+            isUploadExam.observe(this@ExamActivity) {
                 if ("end" == it) {
                     endExam()
                 }
@@ -168,7 +168,7 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
         // Answer files from an earlier run are cleared, because endExam decides by whether this
         // folder holds any files.
         FilePathConstants.deleteExamDir()
-        setStartExam(true)
+        isStartExam = true
         rootBeans.forEachIndexed { i, examRootBean ->
             if (i > 0 ) {
                 // Each section stores how many questions come before it. For list sizes 3, 5 and 2
@@ -182,7 +182,7 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
         curSection = 0
 
         notifyDatas()
-        if (isHomeType) {
+        if (isHomeType()) {
             onStartCheckFaceCamera()
         }
 
@@ -205,7 +205,7 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
     override fun onTestEnd(examIndex: Int) {
 
         // While the error dialog is shown, progress stops here.
-        if (isShowErrorDialog) {
+        if (isShowErrorDialog()) {
             return
         }
         // The last page ends the section; any earlier page moves on to the next one.
@@ -240,7 +240,7 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
 
     override fun sectionComplete() {
         logI("onEndSecListener=====>curSection:$curSection")
-        if (isShowErrorDialog) {
+        if (isShowErrorDialog()) {
             return
         }
         // curSection is raised even past the last section; in that case nothing new is loaded.
@@ -304,18 +304,18 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
 
     /** 考试完成  */
     override fun endExam() {
-        val files = FileUtils.listFilesInDir(FilePathConstants.getExamDir(getExamNo()))
+        val files = FileUtils.listFilesInDir(FilePathConstants.getExamDir(examNo))
         logI("endExam======>${files.size}")
         if (null == files || files.isEmpty()) {
             jumpActivity(
-                this, RouteBean(
-                    path = "ExamEndActivity", isFinish = true
+                RouteBean(
+                    path = "ExamEndActivity", isFnish = true
                 )
             )
         } else {
             jumpActivity(
-                this, RouteBean(
-                    path = "ExamUploadActivity", isFinish = true
+                RouteBean(
+                    path = "ExamUploadActivity", isFnish = true
                 )
             )
         }
@@ -342,7 +342,7 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
 
         val sectionData: ExamRootBean? = getSectionDatas(curSection)
         if (sectionData != null) {
-            val dataPair = beanConvertFragments(sectionData, curSection)
+            val dataPair = sectionData.beanConvertFragments(curSection)
             mViewPageDatas = dataPair.first
             examHelper.setPoinViewData(dataPair.second, dataPair.third)
             showSectionExam(sectionData)

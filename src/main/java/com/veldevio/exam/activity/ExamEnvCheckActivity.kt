@@ -5,7 +5,7 @@ import com.veldevio.exam.R
 import com.veldevio.exam.common.buildNotification
 import com.veldevio.exam.common.countDown
 import com.veldevio.exam.viewmodel.ExamViewModel
-import me.hgj.jetpackmvvm.ext.getUserLevelName
+import me.hgj.jetpackmvvm.ext.userLevelName
 import me.hgj.jetpackmvvm.ext.isHomeType
 
 /**
@@ -66,9 +66,8 @@ abstract class ExamEnvCheckActivity<VM : ExamViewModel, DB : ViewDataBinding> :
                 mViewModel.sendStopMsg("2")
                 showForceExitDialog()
                 buildNotification(
-                    this,
-                    level = 2,
-                    getUserLevelName(),
+                    2,
+                    userLevelName,
                     getString(R.string.notify_exam_again_background_tips)
                 )
             } else if (isTimeOut) {
@@ -76,9 +75,8 @@ abstract class ExamEnvCheckActivity<VM : ExamViewModel, DB : ViewDataBinding> :
                 mViewModel.sendStopMsg("3")
                 showForceExitDialog()
                 buildNotification(
-                    this,
-                    level = 2,
-                    getUserLevelName(),
+                    2,
+                    userLevelName,
                     getString(R.string.notify_exam_again_background_tips)
                 )
             } else {
@@ -87,9 +85,8 @@ abstract class ExamEnvCheckActivity<VM : ExamViewModel, DB : ViewDataBinding> :
                 mViewModel.sendStopMsg("1")
                 showBackgroundError()
                 buildNotification(
-                    this,
-                    level = 1,
-                    getUserLevelName(),
+                    1,
+                    userLevelName,
                     getString(R.string.notify_exam_background_tips)
                 )
             }
@@ -106,9 +103,8 @@ abstract class ExamEnvCheckActivity<VM : ExamViewModel, DB : ViewDataBinding> :
         }
         // Posted on every pause, whether or not an exam is in progress.
         buildNotification(
-            this,
-            level = 1,
-            getUserLevelName(),
+            1,
+            userLevelName,
             getString(R.string.notify_exam_background_tips)
         )
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.veldevio.exam.common.countDown
 import com.veldevio.exam.view.ExamCheckFaceView
 import com.veldevio.exam.viewmodel.ExamViewModel
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.isHomeType
 import me.hgj.jetpackmvvm.ext.util.logI
 import me.hgj.jetpackmvvm.util.FilePathConstants
@@ -70,7 +70,7 @@ abstract class ExamFaceCheckActivity<VM : ExamViewModel, DB : ViewDataBinding> :
         // result or a failed capture.
         onPauseCheckFace()
         // 开始拍照，然后识别
-        val path = FilePathConstants.getExamCheckFacePath(getExamNo())
+        val path = FilePathConstants.getExamCheckFacePath(examNo)
         getFaceView().takePhoto(path) { success ->
             if (success) {
                 mViewModel.checkFace(path)
@@ -107,8 +107,8 @@ abstract class ExamFaceCheckActivity<VM : ExamViewModel, DB : ViewDataBinding> :
             restartTakePhoto = true
             // 出现第二次人脸识别错误，显示错误提示，5s后重新开始指定次数
         }
-        getFaceView().setErrorIndex(getUseErrorNum())
-        logI("$tag:checkFaceError====>restartTakePhoto：$restartTakePhoto,hasErrorNum：$hasErrorNum，useErrorNum：${getUseErrorNum()}")
+        getFaceView().setErrorIndex(useErrorNum)
+        logI("$tag:checkFaceError====>restartTakePhoto：$restartTakePhoto,hasErrorNum：$hasErrorNum，useErrorNum：${useErrorNum}")
         if (isErrorMax()) {
             mViewModel.showFaceErrorTips.value = false
             showForceExitDialog()

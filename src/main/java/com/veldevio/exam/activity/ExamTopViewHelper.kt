@@ -29,7 +29,7 @@ import me.hgj.jetpackmvvm.ext.view.visible
                 // Only the ding message counts; if curShowData is null by then, no answer timer is
                 // started.
                 if (dingWhat == msg.what){
-                    val curShowData = mExamActivity.curShowData
+                    val curShowData = mExamActivity.getCurShowData()
                     if (curShowData != null){
                         startAnswerTimer(curShowData.first , curShowData.second)
                     }
@@ -103,7 +103,7 @@ import me.hgj.jetpackmvvm.ext.view.visible
         logI("startAnswerTimer====>ansTime:$ansTime")
         // With no answer time the test ends without starting or ending a recording.
         if(ansTime > 0){
-            mExamActivity.mDatabind.countProgress.startCountDown(ansTime, isAnswer = true, onStart = {
+            mExamActivity.mDatabind.countProgress.startCountDown(ansTime, isChangeColor = true, start = {
                 logI("startAnswerTimer====>start")
                 examFragment.startAnswerRecord()
             }){
@@ -146,7 +146,7 @@ import me.hgj.jetpackmvvm.ext.view.visible
         val realPrepraTime = if (isDebugTest() && prepareTime > 60){60}else{prepareTime}
         //准备时间开始，不能翻页
         mExamActivity.onViewPageScroll(true)
-        mExamActivity.mDatabind.countProgress.startCountDown(realPrepraTime,R.color.ff007ae7, onStart = {
+        mExamActivity.mDatabind.countProgress.startCountDown(realPrepraTime,R.color.ff007ae7, start = {
             //准备时间开始
             mExamActivity.mDatabind.stepView.setCanSelectPosition(false)
         }) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.activity.BaseActivity
 import me.hgj.jetpackmvvm.ext.fileToExam
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.timeToStr
 import me.hgj.jetpackmvvm.ext.util.logI
 import me.hgj.jetpackmvvm.ext.view.gone
@@ -38,7 +38,7 @@ class UploadExamActivity : BaseActivity<UploadViewModel, ActivityUploadExamBindi
      * The exam directory is listed once, when the activity is constructed.
      */
     private val filePaths = mutableListOf<String>().apply {
-        val list = FileUtils.listFilesInDir(FilePathConstants.getExamDir(this@UploadExamActivity.getExamNo()))
+        val list = FileUtils.listFilesInDir(FilePathConstants.getExamDir(this@UploadExamActivity.examNo))
         list.forEach {
             add(it.absolutePath)
         }
@@ -59,7 +59,7 @@ class UploadExamActivity : BaseActivity<UploadViewModel, ActivityUploadExamBindi
             mTotalSize = filePaths.size
             uploadAns()
         } else {
-            jumpActivity(this@UploadExamActivity, RouteBean("ExamEndActivity", isFinishCurrentActivity = true))
+            jumpActivity(RouteBean("ExamEndActivity", isFnish = true))
         }
         mDatabind.tvConfirm.setOnClickListener {
             mViewModel.showType.value = "0"
@@ -70,12 +70,12 @@ class UploadExamActivity : BaseActivity<UploadViewModel, ActivityUploadExamBindi
 
             // After countDownTime seconds (300, shown as time text) the end screen opens whether
             // or not the retries have finished.
-            countDown(this@UploadExamActivity, countDownTime, onStartAction = {
+            countDown(countDownTime, start = {
                 mViewModel.countDownDes.value = countDownTime.timeToStr()
-            }, onProgressAction = {
+            }, next = {
                 mViewModel.countDownDes.value = it.timeToStr()
-            }, onCompleteAction = {
-                jumpActivity(this@UploadExamActivity, RouteBean("ExamEndActivity", isFinishCurrentActivity = true))
+            }, end = {
+                jumpActivity(RouteBean("ExamEndActivity", isFnish = true))
             })
         }
 
@@ -85,7 +85,7 @@ class UploadExamActivity : BaseActivity<UploadViewModel, ActivityUploadExamBindi
     private fun uploadNetFailAns() {
 
         if (failPaths.isEmpty()) {
-            jumpActivity(this@UploadExamActivity, RouteBean("ExamEndActivity", isFinishCurrentActivity = true))
+            jumpActivity(RouteBean("ExamEndActivity", isFnish = true))
             return
         }
 

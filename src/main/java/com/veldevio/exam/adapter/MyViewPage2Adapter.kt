@@ -1,4 +1,4 @@
-package com.veldevio.content.adapter
+package com.veldevio.exam.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity

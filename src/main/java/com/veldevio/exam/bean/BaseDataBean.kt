@@ -10,7 +10,7 @@ data class BaseDataBean<T>(
     val data: T
 ) : BaseResponse<T>() {
     override fun isSucces(): Boolean {
-        return httpIsOk(code)
+        return code.httpIsOk()
     }
 
     override fun getResponseData(): T = data

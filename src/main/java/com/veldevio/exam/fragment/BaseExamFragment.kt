@@ -18,8 +18,8 @@ import com.veldevio.exam.view.ReordSpeakView
 import com.veldevio.exam.view.StepView
 import com.veldevio.exam.viewmodel.BaseExamViewModel
 import me.hgj.jetpackmvvm.base.activity.BaseFragment
-import me.hgj.jetpackmvvm.ext.getExamNo
-import me.hgj.jetpackmvvm.ext.getUserPic
+import me.hgj.jetpackmvvm.ext.examNo
+import me.hgj.jetpackmvvm.ext.userPic
 import me.hgj.jetpackmvvm.ext.util.logI
 import me.hgj.jetpackmvvm.util.FilePathConstants
 
@@ -39,7 +39,7 @@ abstract class BaseExamFragment<VM : BaseExamViewModel, DB : ViewDataBinding> :
 
     var mExamQuesBean: ExamQusBean? = null  //题目配置json bean
 
-    var mExamId = this.getExamNo()
+    var mExamId = this.examNo
 
     var mQuesId = ""
 
@@ -72,7 +72,7 @@ abstract class BaseExamFragment<VM : BaseExamViewModel, DB : ViewDataBinding> :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getAnsRecordView()?.setPersonPic(getUserPic())
+        getAnsRecordView()?.setPersonPic(userPic)
         val recordStepView = mDatabind.root.findViewById<RectStepView>(R.id.rect_step)
 
         val cycleStep = mDatabind.root.findViewById<StepView>(R.id.step_view)
@@ -108,7 +108,7 @@ abstract class BaseExamFragment<VM : BaseExamViewModel, DB : ViewDataBinding> :
                 // empty.
                 mExamQuesBean = Gson().fromJson(this.quesBeanStr, ExamQusBean::class.java)
                 mExamQuesBean?.let {
-                    mQuesId = it.getId()
+                    mQuesId = it.id
                 }
             }
         }
@@ -142,7 +142,7 @@ abstract class BaseExamFragment<VM : BaseExamViewModel, DB : ViewDataBinding> :
     private fun setStepData(cycleStep: StepView?, isCanSelect: Boolean) {
         mExamQuesBean?.let { examBean ->
             cycleStep?.let {
-                it.setData(totalExamNum, examBean.getSectionFrontSize())
+                it.setData(totalExamNum, examBean.sectionFrontSize)
                 // curExamIndex counts from 1 and positions from 0, so index 1 selects position 0.
                 // A missing argument defaults to 0, which gives -1.
                 it.setSelectPosition(curExamIndex - 1)
@@ -153,7 +153,7 @@ abstract class BaseExamFragment<VM : BaseExamViewModel, DB : ViewDataBinding> :
     private fun setStepRectData(cycleStep: RectStepView?) {
         mExamQuesBean?.let { examBean ->
             cycleStep?.let {
-                it.setData(totalExamNum, examBean.getSectionFrontSize()) {
+                it.setData(totalExamNum, examBean.sectionFrontSize) {
                     // Step positions count from 0 and page indexes from 1, so tapping position 2
                     // scrolls to page 3.
                     onScroolPage(it + 1)
@@ -185,8 +185,8 @@ abstract class BaseExamFragment<VM : BaseExamViewModel, DB : ViewDataBinding> :
     private fun playIndexAndQuestion() {
         logI("playQuestion:========>$mtag,${mExamQuesBean!=null}}")
         mExamQuesBean?.let { ques ->
-            var quesAudioUrl = ques.getAudio()
-            val indexNoAudioUrl = ques.getIndex_no_audio()
+            var quesAudioUrl = ques.audio
+            val indexNoAudioUrl = ques.index_no_audio
             logI("playQuestion,quesAudioUrl:${quesAudioUrl},indexNoAudio:${indexNoAudioUrl}")
             // With no index-number audio, the question audio plays directly.
             if (indexNoAudioUrl.isNullOrEmpty()) {

@@ -23,7 +23,7 @@ class ExamDesFragment : BaseExamFragment<ExamDesViewModel, FragmentExamDesBindin
         if (quesBeanStr.length > 0) {
             mExamRootBean = Gson().fromJson(quesBeanStr, ExamRootBean::class.java)
             mExamRootBean?.let { examRootBean ->
-                examRootBean.getIntro()?.let {
+                examRootBean.intro?.let {
                     // The adapter is attached only when an intro list exists; otherwise the list
                     // stays empty.
                     mAdapter.setNewInstance(it)

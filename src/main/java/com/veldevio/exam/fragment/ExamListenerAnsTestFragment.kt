@@ -32,13 +32,13 @@ class ExamListenerAnsTestFragment :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        // The shown number adds getSectionFrontSize() to curExamIndex, so index 2 with a size of 5
+        // The shown number adds sectionFrontSize to curExamIndex, so index 2 with a size of 5
         // shows 7.
         mExamQuesBean?.let { examBean ->
 
             mDatabind.tvExamIndex.text =
                 String.format(getString(R.string.exam_inde_des),
-                    (curExamIndex + examBean.getSectionFrontSize()).toString())
+                    (curExamIndex + examBean.sectionFrontSize).toString())
 
         }
 

@@ -8,7 +8,7 @@ import com.veldevio.exam.bean.ExamRootBean
 import com.veldevio.exam.view.CountProgressbarView
 import com.veldevio.exam.viewmodel.ExamDesViewModel
 import com.veldevio.exam.databinding.FragmentExamStartBinding
-import me.hgj.jetpackmvvm.ext.getUserLevelTitle
+import me.hgj.jetpackmvvm.ext.userLevelTitle
 import me.hgj.jetpackmvvm.ext.util.logI
 
 class ExamStartFragment : BaseExamFragment<ExamDesViewModel, FragmentExamStartBinding>() {
@@ -49,7 +49,7 @@ class ExamStartFragment : BaseExamFragment<ExamDesViewModel, FragmentExamStartBi
             // completes the section.
             startCountDown(bean.hold_time)
         }
-        mDatabind.tvLevelDes.text = getUserLevelTitle()
+        mDatabind.tvLevelDes.text = userLevelTitle
         logI("audioPath========>" + audioPath)
     }
 

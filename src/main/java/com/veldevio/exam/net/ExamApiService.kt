@@ -4,7 +4,7 @@ import com.veldevio.exam.bean.BaseDataBean
 import com.veldevio.exam.bean.ExamRootBean
 import com.veldevio.exam.bean.FaceMatchBean
 import com.veldevio.exam.bean.UploadAnsBean
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -60,14 +60,14 @@ interface ExamApiService {
      */
     @FormUrlEncoded
     @POST("exams/test_start/")
-    suspend fun examStart(@Field(value = "card_number") card_number:String = getExamNo()) : BaseDataBean<Any>
+    suspend fun examStart(@Field(value = "card_number") card_number:String = examNo) : BaseDataBean<Any>
 
     /**
      * 答题结束
      */
     @FormUrlEncoded
     @POST("exams/test_end/")
-    suspend fun examEnd(@Field(value = "card_number") card_number:String = getExamNo()) : BaseDataBean<Any>
+    suspend fun examEnd(@Field(value = "card_number") card_number:String = examNo) : BaseDataBean<Any>
 
 
     /**

@@ -22,19 +22,19 @@ class CheckStepAdapter:BaseQuickAdapter<Int, BaseViewHolder>(R.layout.layout_ste
         // With selection disabled, every step uses the default style whatever mSelectIndex is.
         if (!isCanSelect){
             tvContent.setBackgroundResource(R.drawable.shape_step_default)
-            tvContent.setTextColor(R.color.secondary2.colorRes())
+            tvContent.setTextColor(colorRes(R.color.secondary2))
         }else{
             // Steps before the selected index get shape_step_selected with white text; steps after
             // it get the default style.
             if (mSelectIndex == holder.layoutPosition){
                 tvContent.setBackgroundResource(R.drawable.shape_step_sel)
-                tvContent.setTextColor(R.color.secondary.colorRes())
+                tvContent.setTextColor(colorRes(R.color.secondary))
             }else if (mSelectIndex < holder.layoutPosition){
                 tvContent.setBackgroundResource(R.drawable.shape_step_default)
-                tvContent.setTextColor(R.color.secondary2.colorRes())
+                tvContent.setTextColor(colorRes(R.color.secondary2))
             }else if (mSelectIndex > holder.layoutPosition){
                 tvContent.setBackgroundResource(R.drawable.shape_step_selected)
-                tvContent.setTextColor(R.color.white.colorRes())
+                tvContent.setTextColor(colorRes(R.color.white))
             }
         }
     }

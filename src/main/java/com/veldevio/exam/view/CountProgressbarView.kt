@@ -158,7 +158,7 @@ class CountProgressbarView:LinearLayout {
     }
 
     private fun setTimeText(time:Int){
-        tvTime?.text = timeToStr(time)
+        tvTime?.text = time.timeToStr()
     }
 
     /**

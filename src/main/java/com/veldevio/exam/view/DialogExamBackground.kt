@@ -43,7 +43,7 @@ class DialogExamBackground(callBack: () -> Unit) : DialogFragment() {
         // The first block disables the button and shows the full count. The second shows each
         // remaining value. The last restores the plain label and re-enables it, so the dialog
         // cannot be confirmed before the 10 seconds pass.
-        countDown(this, time, {
+        countDown(time, {
             tv_confirm.text = getString(R.string.exam_background_bt) + "($time" + ")"
             tv_confirm.isEnabled = false
         }, {

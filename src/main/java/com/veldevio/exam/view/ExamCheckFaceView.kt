@@ -197,7 +197,7 @@ class ExamCheckFaceView @JvmOverloads constructor(
 
 
     fun onDestroy() {
-        cameraProvider.shutdown()
+        cameraProvider.shutdownAsync()
         cameraProvider.unbindAll()
     }
 }

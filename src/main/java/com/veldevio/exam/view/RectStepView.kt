@@ -60,7 +60,7 @@ class RectStepView : RecyclerView {
 
 
     fun setData(list: List<String>) {
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList())
     }
 
     fun setData(totalNum:Int,fontSize: Int = 0,onClickListener:((Int)->Unit)) {

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.veldevio.exam.R
-import me.hgj.jetpackmvvm.ext.getUserPic
+import me.hgj.jetpackmvvm.ext.userPic
 
 class ReordSpeakView@JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attributeSet, defStyleAttr)  {
@@ -32,7 +32,7 @@ class ReordSpeakView@JvmOverloads constructor(context: Context, attributeSet: At
 
         // Only loads the user picture at runtime; the layout preview keeps the layout's own image.
         if (!isInEditMode){
-            setPersonPic(getUserPic(this))
+            setPersonPic(userPic)
         }
 
     }

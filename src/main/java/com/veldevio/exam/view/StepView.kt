@@ -55,7 +55,7 @@ class StepView : RecyclerView {
      * Private overload used by initView and the public setData.
      */
     private fun setData(list: List<Int>) {
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList())
     }
 
     fun setData(totalNum:Int,fontSize: Int = 0) {

@@ -2,11 +2,11 @@ package com.veldevio.exam.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.veldevio.exam.bean.ExamRootBean
-import com.veldevio.exam.net.getExamApiService
+import com.veldevio.exam.net.examApiService
 import com.veldevio.route.bean.RouteBean
 import com.shuyu.waveview.FileUtils
 import me.hgj.jetpackmvvm.ext.audioToParam
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.imgToBase64
 import me.hgj.jetpackmvvm.ext.isHomeType
 import me.hgj.jetpackmvvm.ext.oriRequest
@@ -46,8 +46,8 @@ class ExamViewModel : RecordViewModel() {
     fun getExamDatas() {
         logI(this, "getExamDatas========")
         request({
-            getExamApiService().getExamDatas(HashMap<String, String>().apply {
-                put("card_number", getExamNo(this@ExamViewModel))
+            examApiService.getExamDatas(HashMap<String, String>().apply {
+                put("card_number", this@ExamViewModel.examNo)
                 put("password", "")
             })
         }, mExamDatas, true, isShowEmptyView = true)
@@ -55,9 +55,9 @@ class ExamViewModel : RecordViewModel() {
 
     fun startTest(){
         request({
-            getExamApiService().examStart()
+            examApiService.examStart()
         }, {
-          jumpActivity(RouteBean("ExamActivity", isFinish = true))
+          jumpActivity(RouteBean("ExamActivity", isFnish = true))
         }, isShowErrorToast = true, isShowDialog = true)
     }
 
@@ -67,13 +67,13 @@ class ExamViewModel : RecordViewModel() {
     fun checkFace(filePath: String) {
         logI(this, "checkFace========>$filePath")
         request({
-            getExamApiService().checkFace(HashMap<String, String>().apply {
+            examApiService.checkFace(HashMap<String, String>().apply {
                 // If encoding gives null, file64_2 is left out and the request is still sent.
-                imgToBase64(filePath)?.let {
+                filePath.imgToBase64()?.let {
                     put("file64_2", "data:image/png;base64,$it")
                 }
                 put("ext_2", "png")
-                put("card_number", getExamNo(this@ExamViewModel))
+                put("card_number", this@ExamViewModel.examNo)
             })
         }, {
             // "1" means a match, and "0" means a mismatch or a failed request. "-1" stays until a
@@ -106,15 +106,15 @@ class ExamViewModel : RecordViewModel() {
         uploadAnsDatas.add(filePath)
         // The progress dialog is shown only for the last answer.
         oriRequest({
-            getExamApiService().uploadExamAns(quesId, HashMap<String, String>().apply {
-                put("audio_file64",  audioToParam(filePath))
+            examApiService.uploadExamAns(quesId, HashMap<String, String>().apply {
+                put("audio_file64",  filePath.audioToParam())
                 put("audio_ext", "mp3")
-                put("card_number", getExamNo(this@ExamViewModel))
+                put("card_number", this@ExamViewModel.examNo)
             })
         }, {
             logI(this, "uploadExam========>quesId:$quesId,考试答案上传成功,,${it.responseData.feature_status}")
             if (!it.isSucces || !it.responseData.feature_status) {
-                if(isHomeType(this)){
+                if(isHomeType()){
                     showThoundError.value = true
                 }
             }
@@ -146,9 +146,9 @@ class ExamViewModel : RecordViewModel() {
     fun sendStopMsg(type:String){
         // Results and errors are both ignored, with no dialog or toast.
         request({
-            getExamApiService().sendStopMsg(HashMap<String, String>().apply {
+            examApiService.sendStopMsg(HashMap<String, String>().apply {
                 put("error_type", type)
-                put("card_number", getExamNo(this@ExamViewModel))
+                put("card_number", this@ExamViewModel.examNo)
             })
         }, {
         }, {

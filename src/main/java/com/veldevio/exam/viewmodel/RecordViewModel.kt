@@ -81,7 +81,7 @@ open class RecordViewModel : TitleBarViewModel() {
     /**
      * Lazy, so the ding player is built on the first playDing and then reused.
      */
-    private val mDingAudioPlayer: DingAudioPlayer by lazy { DingAudioPlayer(applicationContext, mDingHandle) }
+    private val mDingAudioPlayer: DingAudioPlayer by lazy { DingAudioPlayer(applicationContext(), mDingHandle) }
 
     /** 开始录制
      * @recordTime 总录制时长
@@ -157,7 +157,7 @@ open class RecordViewModel : TitleBarViewModel() {
             isRecorded = false
             // One player is created on first use and reused for both local and network audio.
             if (mAudioPlayer == null)
-                mAudioPlayer = AudioPlayer(applicationContext, mHandle)
+                mAudioPlayer = AudioPlayer(applicationContext(), mHandle)
             mAudioPlayer?.playUrl(filePath)
         } else {
             ToastUtils.showShort(getStringRes(R.string.recoding_file_not_exit))
@@ -181,7 +181,7 @@ open class RecordViewModel : TitleBarViewModel() {
         playMp3End = end
         isRecorded = false
         if (mAudioPlayer == null) {
-            mAudioPlayer = AudioPlayer(applicationContext, mHandle)
+            mAudioPlayer = AudioPlayer(applicationContext(), mHandle)
         }
         mAudioPlayer?.playUrl(audioRes)
     }

@@ -11,7 +11,7 @@ import com.veldevio.horizons.databinding.ActivitySplashBinding
 import com.veldevio.horizons.viewmodel.SplashViewModel
 import com.veldevio.route.bean.RouteBean
 import com.veldevio.route.utils.jumpActivity
-import me.hgj.jetpackmvvm.ext.getToken
+import me.hgj.jetpackmvvm.ext.token
 import me.hgj.jetpackmvvm.ext.isClassType
 
 class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
@@ -28,7 +28,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         this.countDown(coutDownNum, {}, {}, {
             // Only a non-empty token outside class type goes straight to main. Every other case
             // ends on login.
-            if (!this.getToken().isNullOrEmpty() && !this.isClassType()) {
+            if (!this.token.isNullOrEmpty() && !this.isClassType()) {
                 this.jumpActivity(RouteBean("main", isFnish = true))
             } else {
                 //如果是智能教学先退出

@@ -48,7 +48,7 @@ class CheckDeviceActivity : CheckBaseActivity<CheckDeviceViewModel, ActivityChec
                 mViewModel.jumpNext(getDataParams())
             },{
                 // On failure, debug builds still move on; other builds stay on this screen.
-                if(isDebug(this)){
+                if(isDebug()){
                     mViewModel.jumpNext(getDataParams())
 
                 }

@@ -20,11 +20,11 @@ class CheckEnviromentActivity : CheckBaseActivity<CheckEnviromentViewModel, Acti
         initTopView(5, text, R.mipmap.ic_check_env)
         mDatabind.vm = mViewModel
         val recordVideo = mDatabind.recordVideo
-        recordVideo.setLifecycleOwner(this)
-        recordVideo.setLensFacing(0)
+        recordVideo.lifecycleOwner = this
+        recordVideo.lensFacing = 0
         Glide.with(this).asGif().load(R.mipmap.ic_check_env_tips_ani).into(mDatabind.imgFaceTips)
 
-        reqPermission(this, arrayListOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO))
+        reqPermission(arrayListOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO))
 
         //示例
         mDatabind.tvTipsDialog.setOnClickListener {
@@ -44,7 +44,7 @@ class CheckEnviromentActivity : CheckBaseActivity<CheckEnviromentViewModel, Acti
         //下一步按钮
         mDatabind.btNext.setOnClickListener {
             // Denial does nothing, so the step does not advance without both permissions.
-            reqPermission(this, arrayListOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), {
+            reqPermission(arrayListOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), {
                 logI("mViewModel.isShowTips.value==========>${mViewModel.isShowTips.value}")
                 // A null value counts as not showing tips, so it goes straight to recording.
                 var showTips: Boolean? = mViewModel.isShowTips.value
@@ -94,11 +94,11 @@ class CheckEnviromentActivity : CheckBaseActivity<CheckEnviromentViewModel, Acti
     internal fun playTipsAudio(res: String) {
         // Next is disabled while audio plays. On error a ding plays, and Next is re-enabled
         // whether the ding ends or fails.
-        mViewModel.playNetAudio(res, doOnKeepRead = {
+        mViewModel.playNetAudio(res, start = {
             mViewModel.btEnable.value = false
-        }, doOnReadDone = {
+        }, end = {
             mViewModel.btEnable.value = true
-        }, doOnDoError = {
+        }, error = {
             mViewModel.playDing({
             }, {
                 mViewModel.btEnable.value = true
@@ -112,7 +112,7 @@ class CheckEnviromentActivity : CheckBaseActivity<CheckEnviromentViewModel, Acti
         mDatabind.imgVideoTips.visibility = View.VISIBLE
         startAnimation()
         //录制前切换摄像头
-        mDatabind.recordVideo.setLensFacing(1)
+        mDatabind.recordVideo.lensFacing = 1
         // Set up again so recording uses lens facing 1 instead of the 0 set in initView.
         mDatabind.recordVideo.setUpCamera()
 

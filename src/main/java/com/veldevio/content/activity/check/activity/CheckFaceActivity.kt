@@ -29,10 +29,10 @@ class CheckFaceActivity : BaseActivity<CheckFaceViewModel, ActivityCheckFaceBind
             .transparentStatusBar().init()
         mDatabind.vm = mViewModel
         mViewModel.mTitleName.value = getString(R.string.check_face_title)
-        mDatabind.recordVideo.setLifecycleOwner(this)
+        mDatabind.recordVideo.lifecycleOwner = this
         //前置摄像头
-        mDatabind.recordVideo.setLensFacing(0)
-        reqPermission(this, arrayListOf(Manifest.permission.CAMERA), {
+        mDatabind.recordVideo.lensFacing = 0
+        reqPermission(arrayListOf(Manifest.permission.CAMERA), {
             mDatabind.btNext.visible()
             mDatabind.recordVideo.setUpCamera()
             // Passing false clears the permission-error state and shows the normal face tips.
@@ -64,7 +64,6 @@ class CheckFaceActivity : BaseActivity<CheckFaceViewModel, ActivityCheckFaceBind
                 return@setOnClickListener
             }
             reqPermission(
-                    this,
                     arrayListOf(
                             Manifest.permission.CAMERA
                     ),
@@ -88,10 +87,10 @@ class CheckFaceActivity : BaseActivity<CheckFaceViewModel, ActivityCheckFaceBind
                 //人脸验证成功,直接跳转考试平台 考试 & 考法
                 val isHome = this.isHomeType()
                 if (isHome) {
-                    jumpWebView(this, getExamProcyUrl(this), "", true, true)
+                    jumpWebView(getExamProcyUrl(), "", true, true)
                 } else if (this.isClassType()) {
                     //人脸验证成功,跳转 设备 or 环境检查页面 课堂
-                    jumpActivity(this, RouteBean("CheckDevice", isFinish = true))
+                    jumpActivity(RouteBean("CheckDevice", isFnish = true))
                 }
             }, {
                 // Only failed verifications are counted; permission denials go through

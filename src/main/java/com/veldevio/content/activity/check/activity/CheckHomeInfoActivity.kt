@@ -48,8 +48,8 @@ class CheckHomeInfoActivity : CheckBaseActivity<CheckHomeInfoViewModel, Activity
         val index = ContentApplication.checkInfoIndex
         initTopView(index, getString(R.string.exam_check_3), R.mipmap.ic_check_info)
         mDatabind.vm = mViewModel
-        mDatabind.recordVideoView.setLifecycleOwner(this)
-        mDatabind.recordVideoView.setLensFacing(CameraSelector.LENS_FACING_FRONT) // 设置前置镜头
+        mDatabind.recordVideoView.lifecycleOwner = this
+        mDatabind.recordVideoView.lensFacing = CameraSelector.LENS_FACING_FRONT // 设置前置镜头
         mDatabind.btNext.setOnClickListener {
             // While questions remain, the button replays the current question's audio; once
             // passIndex reaches the end, the flow moves on.

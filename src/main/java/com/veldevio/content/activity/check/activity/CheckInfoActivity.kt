@@ -29,7 +29,7 @@ import me.hgj.jetpackmvvm.util.FilePathConstants
 
 class CheckInfoActivity : BaseActivity<CheckInfoViewModel, ActivityCheckInfoBinding>() {
     //适配器
-    private val mDatas: List<MultiItemEntity> by lazy { ArrayList() }
+    private val mDatas: MutableList<MultiItemEntity> by lazy { ArrayList() }
     internal val mAdapter: CheckInfoAdapter by lazy { CheckInfoAdapter(mDatas) }
 
     var maxQues = 1

@@ -20,7 +20,7 @@ class CheckLocationActivity:CheckBaseActivity<CheckLocationViewModel,ActivityChe
         initTopView(1,getString(com.veldevio.content.R.string.exam_check_1),com.veldevio.content.R.mipmap.ic_check_location)
         mDatabind.vm = mViewModel
         mDatabind.btBottom.btPermission.setOnClickListener{
-            if(isOpenGps(this)){
+            if(isOpenGps()){
                 //开启的情况下请求位置权限 直接拿到经纬度
                 requstPermission()
             }else{
@@ -35,7 +35,7 @@ class CheckLocationActivity:CheckBaseActivity<CheckLocationViewModel,ActivityChe
         }
         mDatabind.tvDes1.setContent(getString(com.veldevio.content.R.string.check_location_gps_open_tips))
         // The same GPS branch runs on entry, so the settings screen may open without a tap.
-        if(isOpenGps(this)){
+        if(isOpenGps()){
             //开启的情况下请求位置权限 直接拿到经纬度
             requstPermission()
         }else{
@@ -85,8 +85,8 @@ class CheckLocationActivity:CheckBaseActivity<CheckLocationViewModel,ActivityChe
      * callback checks isOpenGps again.
      */
     val register: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        logI("register=====>${isOpenGps(this)}")
-        if(isOpenGps(this)){
+        logI("register=====>${isOpenGps()}")
+        if(isOpenGps()){
             requstPermission()
         }
     }
@@ -99,7 +99,7 @@ class CheckLocationActivity:CheckBaseActivity<CheckLocationViewModel,ActivityChe
             mViewModel.errorTipsContent.value=getString(com.veldevio.content.R.string.check_location_gps_close_tips)
         }
         logI("register=====>requstPermission:}")
-        reqPermission(this, mutableListOf(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION), {
+        reqPermission(mutableListOf(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION), {
             // Only a received location fills the coordinates and clears the error tip and button.
             LocationUtils.initData().setRightListener { latitude, longitude ->
                 mLatitude=latitude

@@ -24,8 +24,8 @@ class CheckPersonActivity : CheckBaseActivity<CheckPersonViewModel, ActivityChec
         initTopView(4, getString(R.string.exam_check_4), R.mipmap.ic_check_face)
         mDatabind.vm = mViewModel
 
-        mDatabind.recordVideo.setLifecycleOwner(this)
-        mDatabind.recordVideo.setLensFacing(CameraCharacteristics.LENS_FACING_FRONT)
+        mDatabind.recordVideo.lifecycleOwner = this
+        mDatabind.recordVideo.lensFacing = CameraCharacteristics.LENS_FACING_FRONT
         mDatabind.btPermission.setOnClickListener {
             reqPermission(arrayListOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), {
                 mViewModel.showPermissionTips.value = false
@@ -93,7 +93,7 @@ class CheckPersonActivity : CheckBaseActivity<CheckPersonViewModel, ActivityChec
         )
         mDatabind.recordVideo.takePhoto(false, mPhotoPath) { isSave: Boolean, waterMarkPhotoPath: String ->
             if (isSave) {
-                mViewModel.setFacePicPath(waterMarkPhotoPath)
+                mViewModel.facePicPath = waterMarkPhotoPath
                 // Recording starts only after the photo is saved. If saving fails, the check goes
                 // no further.
                 startRecordVideo()
@@ -113,7 +113,7 @@ class CheckPersonActivity : CheckBaseActivity<CheckPersonViewModel, ActivityChec
         // uploaded.
         mViewModel.startCountDown(this, mRecordTime) {
             mDatabind.recordVideo.stopRecording()
-            mViewModel.setFaceVideoPath(mVideoPath)
+            mViewModel.faceVideoPath = mVideoPath
             mViewModel.uploadFaceInfo()
         }
     }

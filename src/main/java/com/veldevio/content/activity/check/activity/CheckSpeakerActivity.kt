@@ -47,7 +47,7 @@ class CheckSpeakerActivity : CheckBaseActivity<CheckSpeakerViewModel, ActivityCh
             if (PermissionX.isGranted(this, Manifest.permission.RECORD_AUDIO)) {
                 // The same button records first. Once the view model reports a recording, each
                 // click plays that file back.
-                if (mViewModel.isRecorded()) {
+                if (mViewModel.isRecorded) {
                     startPlay()
                 } else {
                     startRecordAudio()

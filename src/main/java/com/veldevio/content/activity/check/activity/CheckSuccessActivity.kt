@@ -45,7 +45,7 @@ class CheckSuccessActivity : BaseActivity<CheckSuccessViewModel, ActivityCheckSu
 
     override fun createObserver() {
         mViewModel.mReadExamDatas.observe(this) { state ->
-            parseState(this, state, {
+            parseState(state, {
                 // Both timestamps are in seconds (the exam time is multiplied by 1000 for
                 // display), so the diff is the seconds left until the exam. A missing exam time
                 // gives a large negative diff and leads to the timeout dialog.
@@ -54,7 +54,7 @@ class CheckSuccessActivity : BaseActivity<CheckSuccessViewModel, ActivityCheckSu
                 logI("now_timestamp:${it.now_timestamp}")
                 logI("diff:$resultDiff")
 
-                val timeStr = toZoneTimeDatas((it.test_time_timestamp ?: 0) * 1000)
+                val timeStr = ((it.test_time_timestamp ?: 0) * 1000).toZoneTimeDatas()
                 mDatabind.tvExamDate.text = timeStr[0]
                 mDatabind.tvExamTime.text = timeStr[1]
                 mDatabind.tvTimeZone.text = timeStr[2]

@@ -9,7 +9,7 @@ import com.veldevio.route.bean.RouteBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.isClassType
 import me.hgj.jetpackmvvm.ext.isHomeType
 import me.hgj.jetpackmvvm.ext.download.DownLoadManager
@@ -20,6 +20,13 @@ import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.util.FilePathConstants
 
 class CheckDeviceViewModel : CheckBaseViewModel() {
+
+    companion object {
+        /**
+         * The file the network speed is measured with; the app points it at its server at start.
+         */
+        var SPEED_TEST_URL = "https://downloads.example/static/speedtest/wifispeed.test"
+    }
 
     var mEnterExamDatas = MutableLiveData<ResultState<CheckDeviceInfoBean>>()
 
@@ -32,7 +39,7 @@ class CheckDeviceViewModel : CheckBaseViewModel() {
         jumpActivity(RouteBean("CheckLocation", null,true))
     }
 
-    override fun getCheckIndex(): String {
+    override val checkIndex: String get() {
         return "1"
     }
 
@@ -48,14 +55,14 @@ class CheckDeviceViewModel : CheckBaseViewModel() {
         showLoading("")
         // Clears the previous test file at the same cacheDir/testFile path before downloading
         // again.
-        FileUtils.delete(FilePathConstants.cacheDir + "/testFile")
+        FileUtils.delete(FilePathConstants.getCacheDir() + "/testFile")
          //记录开始时间
         val start = System.currentTimeMillis()
          
         DownLoadManager.downLoad(
             "testNet",
-            "https://downloads.example/static/speedtest/wifispeed.test",
-            FilePathConstants.cacheDir,
+            SPEED_TEST_URL,
+            FilePathConstants.getCacheDir(),
             "testFile",
             false,
             object : OnDownLoadListener {
@@ -110,7 +117,7 @@ class CheckDeviceViewModel : CheckBaseViewModel() {
 
     fun sendDeviceDatas(params:Map<String,String>){
         request({
-            val examNo = getExamNo()
+            val examNo = examNo
             apiService.sendDeviceDatas(examNo,params)
         },mEnterExamDatas,true,true)
     }

@@ -11,7 +11,7 @@ import com.veldevio.content.net.apiService
 import com.veldevio.exam.viewmodel.RecordViewModel
 import com.veldevio.route.bean.RouteBean
 import me.hgj.jetpackmvvm.ext.fileToBase64
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.jumpContactActivity
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.util.logI
@@ -77,7 +77,7 @@ class CheckEnviromentViewModel : RecordViewModel() {
             }
 
             hashMap["ext_2"] = "png"
-            hashMap["card_number"] = getExamNo()
+            hashMap["card_number"] = examNo
             apiService.checkFace(hashMap)
         }, mCheckFaceDatas, true, true)
     }
@@ -100,7 +100,7 @@ class CheckEnviromentViewModel : RecordViewModel() {
             }
 
             hashMap["ext"] = "mp4"
-            hashMap["card_number"] = getExamNo()
+            hashMap["card_number"] = examNo
             apiService.updatEnvVideo(hashMap)
         }, mUploadEnvVideoDatas, true, true)
 

@@ -7,7 +7,7 @@ import com.veldevio.content.net.apiService
 import com.veldevio.route.bean.RouteBean
 import me.hgj.jetpackmvvm.base.viewmodel.TitleBarViewModel
 import me.hgj.jetpackmvvm.ext.fileToBase64
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -28,7 +28,7 @@ class CheckFaceViewModel : TitleBarViewModel() {
             }
 
             hashMap["ext_2"] = "png"
-            hashMap["card_number"] = getExamNo()
+            hashMap["card_number"] = examNo
             apiService.checkFace(hashMap)
         }, mCheckFaceDatas, true, true)
 

@@ -10,7 +10,7 @@ import com.veldevio.route.bean.RouteBean
 import com.veldevio.content.net.apiService
 
 import me.hgj.jetpackmvvm.ext.audioToParam
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.imgToBase64
 import me.hgj.jetpackmvvm.ext.jumpContactActivity
 import me.hgj.jetpackmvvm.ext.request
@@ -37,13 +37,13 @@ class CheckHomeInfoViewModel:RecordViewModel() {
     fun uploadAudio(audioPath: String,picPath:String,isShowDialog:Boolean = false) {
         logI("uploadAudio=============>audioPath："+audioPath)
         val muParams = hashMapOf<String, String>().apply {
-            put("audio_data", audioToParam(audioPath))
-            put("card_number", getExamNo())
+            put("audio_data", audioPath.audioToParam())
+            put("card_number", examNo)
             put("ext", "mp3")
             if (picPath.isNotEmpty()) {
                 // Image fields are sent only when a path is given and the conversion returns
                 // non-null; otherwise the audio is uploaded alone.
-                imgToBase64(picPath)?.let {
+                picPath.imgToBase64()?.let {
                     put("file64", "data:image/png;base64,$it".toString())
                     put("file_ext", "png")
                 }
@@ -59,13 +59,13 @@ class CheckHomeInfoViewModel:RecordViewModel() {
                 if (it.isSucces()) {
                     mUploadAudioDatas.value = "true"
                 } else {
-                    if (it.data.error_type.isNullOrEmpty()) {
+                    if (it.data?.error_type.isNullOrEmpty()) {
                         if (!it.msg.isNullOrEmpty()) {
                             ToastUtils.showShort(it.msg)
                         }
                         mUploadAudioDatas.value = "-1"
                     } else {
-                        mUploadAudioDatas.value = it.data.error_type
+                        mUploadAudioDatas.value = it.data?.error_type
                     }
                 }
             },
@@ -79,7 +79,7 @@ class CheckHomeInfoViewModel:RecordViewModel() {
     }
 
     fun goToNext(){
-        jumpActivity(RouteBean("CheckPerson", isFinish = true))
+        jumpActivity(RouteBean("CheckPerson", isFnish = true))
     }
 
     fun exitApp(){

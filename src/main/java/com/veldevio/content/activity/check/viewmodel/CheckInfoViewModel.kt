@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.veldevio.content.R
 import com.veldevio.content.bean.CheckNetDatasBean
-import com.veldevio.content.net.getApiService
+import com.veldevio.content.net.apiService
 import com.veldevio.exam.viewmodel.RecordViewModel
 import com.veldevio.route.bean.RouteBean
 import me.hgj.jetpackmvvm.ext.audioToParam
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.util.logI
 import me.hgj.jetpackmvvm.state.ResultState
@@ -33,11 +33,11 @@ class CheckInfoViewModel : RecordViewModel() {
         mUploadAudioDatas.add(audioPath)
         logI("uploadAudio=============>audioPath：$audioPath")
         val map = HashMap<String, String>()
-        map["audio_data"] = audioToParam(audioPath)
-        map["card_number"] = getExamNo()
+        map["audio_data"] = audioPath.audioToParam()
+        map["card_number"] = examNo
         map["ext"] = "mp3"
         request(
-            request = { getApiService().updatePersonVoice(map) },
+            request = { apiService.updatePersonVoice(map) },
             doAfterEnd = { mUploadAudioDatas.remove(audioPath)},
             isShowDialog = isShowDialog
         )
@@ -48,7 +48,7 @@ class CheckInfoViewModel : RecordViewModel() {
      */
     fun getInfoData() {
         request(
-            request = { getApiService().checkInfoDatas() },
+            request = { apiService.checkInfoDatas() },
             showState = mCheckInfoBeans,
             isShowErrorToast = true,
             isSaveData = true
@@ -62,7 +62,7 @@ class CheckInfoViewModel : RecordViewModel() {
         // With nothing pending the route is CheckSuccess, but once poolUpload drains a pending
         // list it routes to CheckPerson instead.
         if (mUploadAudioDatas.isEmpty()) {
-            jumpActivity(RouteBean("CheckSuccess", isFinish = true))
+            jumpActivity(RouteBean("CheckSuccess", isFnish = true))
         } else {
             poolUpload()
         }
@@ -78,11 +78,11 @@ class CheckInfoViewModel : RecordViewModel() {
             // twice.
             val element = mUploadAudioDatas[0]
             val map = HashMap<String, String>()
-            map["audio_data"] = audioToParam(element)
-            map["card_number"] = getExamNo()
+            map["audio_data"] = element.audioToParam()
+            map["card_number"] = examNo
             map["ext"] = "mp3"
             request(
-                request = { getApiService().updatePersonVoice(map) },
+                request = { apiService.updatePersonVoice(map) },
                 doAfterEnd = {
                     mUploadAudioDatas.remove(element)
                     poolUpload()
@@ -93,7 +93,7 @@ class CheckInfoViewModel : RecordViewModel() {
                 isShowDialog = true
             )
         } else {
-            jumpActivity(RouteBean("CheckPerson", isFinish = true))
+            jumpActivity(RouteBean("CheckPerson", isFnish = true))
         }
     }
 }

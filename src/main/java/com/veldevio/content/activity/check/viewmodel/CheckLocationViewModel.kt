@@ -2,9 +2,9 @@ package com.veldevio.content.activity.check.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.veldevio.content.bean.CheckDeviceInfoBean
-import com.veldevio.content.net.getApiService
+import com.veldevio.content.net.apiService
 import com.veldevio.route.bean.RouteBean
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -25,12 +25,12 @@ class CheckLocationViewModel : CheckBaseViewModel() {
      * 上传数据
      */
     fun sendDeviceDatas(params: Map<String, String>) {
-        // Sends params with the exam number as cardId; the result goes to mEnterExamDatas, and a
+        // Sends params with the exam number as id; the result goes to mEnterExamDatas, and a
         // failure also shows a toast.
         request(
             request = {
-                getApiService().sendDeviceDatas(
-                    cardId = getExamNo(),
+                apiService.sendDeviceDatas(
+                    id = examNo,
                     params
                 )
             },
@@ -44,13 +44,13 @@ class CheckLocationViewModel : CheckBaseViewModel() {
      * 跳转通知页面
      */
     fun goCheckSpeaker(){
-        jumpActivity(RouteBean("CheckNotifyActivity", isFinish = true))
+        jumpActivity(RouteBean("CheckNotifyActivity", isFnish = true))
     }
 
     /**
      * This screen's check index, one below CheckNotifyViewModel's "3".
      */
-    override fun getCheckIndex(): String ="2"
+    override val checkIndex: String get() ="2"
 
 
 }

@@ -16,5 +16,5 @@ class CheckNotifyViewModel : CheckBaseViewModel() {
     /**
      * Index after CheckLocationViewModel's "2".
      */
-    override fun getCheckIndex(): String ="3"
+    override val checkIndex: String get() ="3"
 }

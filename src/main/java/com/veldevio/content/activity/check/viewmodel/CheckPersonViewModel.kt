@@ -11,7 +11,7 @@ import com.veldevio.content.net.apiService
 import com.veldevio.exam.viewmodel.RecordViewModel
 import com.veldevio.route.bean.RouteBean
 import me.hgj.jetpackmvvm.ext.fileToBase64
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.imgToBase64
 import me.hgj.jetpackmvvm.ext.jumpContactActivity
 import me.hgj.jetpackmvvm.ext.request
@@ -44,7 +44,7 @@ class CheckPersonViewModel : RecordViewModel() {
     var countDownDes = MutableLiveData("")
 
     fun goToNext(){
-        jumpActivity(RouteBean("CheckEnv", isFinish = true))
+        jumpActivity(RouteBean("CheckEnv", isFnish = true))
     }
 
     /******上传人脸******/
@@ -56,15 +56,15 @@ class CheckPersonViewModel : RecordViewModel() {
             val params: MutableMap<String, String> = HashMap()
             // If a file can't be turned into Base64, its key is left out, but the ext fields and
             // card number are still sent.
-            imgToBase64(facePicPath)?.apply {
+            facePicPath.imgToBase64()?.apply {
                 params["file64"] = "data:image/png;base64,$this"
             }
-            fileToBase64(faceVideoPath)?.apply {
+            faceVideoPath.fileToBase64()?.apply {
                 params["file64_video"] = "data:video/mp4;base64,$this"
             }
             params["ext"]  = "png"
             params["ext_video"] = "mp4"
-            params["card_number"] = getExamNo()
+            params["card_number"] = examNo
             apiService.updatePersonVideo(params)
         }, mUploadPersonDatas, isShowLoading = true, isNeedTransForm = true)
     }
@@ -103,11 +103,11 @@ class CheckPersonViewModel : RecordViewModel() {
     fun updatePersonPic(facePicPath: String, ) {
         request({
             val params: MutableMap<String, String> = HashMap()
-            imgToBase64(facePicPath)?.apply {
+            facePicPath.imgToBase64()?.apply {
                 params["file64"] = "data:image/png;base64,$this"
             }
             params["ext"]  = "png"
-            params["card_number"] = getExamNo()
+            params["card_number"] = examNo
             apiService.updatePersonPic(params)
         }, mUploadPersonPicDatas, isShowLoading = true, isNeedTransForm = true)
     }

@@ -26,9 +26,9 @@ class CheckSpeakerViewModel : RecordViewModel() {
         // When neither isClassType nor isHomeType holds, nothing is navigated to and this screen
         // stays open.
         if (isClassType()){
-            jumpActivity(RouteBean("CheckInfo", isFinish = true))
+            jumpActivity(RouteBean("CheckInfo", isFnish = true))
         }else if (isHomeType()){
-            jumpActivity(RouteBean("CheckInfoHomeActivity", isFinish = true))
+            jumpActivity(RouteBean("CheckInfoHomeActivity", isFnish = true))
         }
     }
 

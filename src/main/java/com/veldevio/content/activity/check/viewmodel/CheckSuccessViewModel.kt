@@ -2,12 +2,12 @@ package com.veldevio.content.activity.check.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.veldevio.content.bean.MineApplyBean
-import com.veldevio.content.net.getApiService
+import com.veldevio.content.net.apiService
 import com.veldevio.exam.bean.ExamRootBean
-import com.veldevio.exam.net.getExamApiService
+import com.veldevio.exam.net.examApiService
 import com.veldevio.route.bean.RouteBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.getExamNo
+import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.util.logI
 import me.hgj.jetpackmvvm.state.ResultState
@@ -22,7 +22,7 @@ class CheckSuccessViewModel : BaseViewModel() {
     var showCountDown = MutableLiveData<Boolean>(false)
     fun goExamReady() {
         request({
-            getApiService().checkSuccessExamReady()
+            apiService.checkSuccessExamReady()
         }, mReadExamDatas, isShowDialog = true, isResponse = true)
     }
 
@@ -31,9 +31,9 @@ class CheckSuccessViewModel : BaseViewModel() {
      */
     fun getExamData(success: (List<ExamRootBean>) -> Unit) {
         request({
-            getExamApiService().getExamDatas(
+            examApiService.getExamDatas(
                 hashMapOf(
-                    "card_number" to getExamNo(),
+                    "card_number" to examNo,
                     "password" to ""
                 )
             )
@@ -48,7 +48,7 @@ class CheckSuccessViewModel : BaseViewModel() {
      */
     fun startTest(examStr: String) {
         logI("examStr:" + examStr)
-        request({ getExamApiService().examStart() }, {
+        request({ examApiService.examStart() }, {
             jumpActivity(RouteBean("ExamActivity", hashMapOf("examStr" to examStr), true))
         }, isShowDialog = true)
     }
@@ -58,11 +58,11 @@ class CheckSuccessViewModel : BaseViewModel() {
      */
     fun checkExamStatus() {
         request({
-            getApiService().checkExamStatus()
+            apiService.checkExamStatus()
         }, mExamStatus, true, true)
     }
 
     fun getApplyDatas() {
-        request({ getApiService().getApplyDatas() }, mExamListData, true, true)
+        request({ apiService.getApplyDatas() }, mExamListData, true, true)
     }
 }

@@ -1,0 +1,89 @@
+package com.veldevio.horizons
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.net.URL
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host side of a run: the backend stand-in from stubs/server, started once per JVM and named to
+ * the app through the horizons.server property, and Robolectric's main looper and activities.
+ */
+object AppHost {
+
+    /** Starts the stand-in unless it runs already; call before the app's Application is created. */
+    fun server(): String {
+        System.getProperty("horizons.server")?.let { return it }
+        val dir = File("target/stand-in").apply { mkdirs() }
+        val log = File(dir, "server.log")
+        val process = ProcessBuilder("python3", "stubs/server/server.py", "--port", "0", "--data-dir", File(dir, "data").path)
+            .redirectErrorStream(true).redirectOutput(log).start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            Regex("READY port=(\\d+)").find(log.readText())?.let {
+                val url = "http://127.0.0.1:${it.groupValues[1]}/"
+                System.setProperty("horizons.server", url)
+                return url
+            }
+            Thread.sleep(100)
+        }
+        error("the backend stand-in did not start: ${log.readText()}")
+    }
+
+    /** The stand-in's whole state (codes issued, uploads, answers ...). */
+    fun state(): JsonObject = JsonParser.parseString(URL(server() + "_debug/state").readText()).asJsonObject
+
+    fun post(path: String, form: String) {
+        val connection = URL(server() + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        connection.inputStream.use { it.readBytes() }
+    }
+
+    /** Runs the main looper, letting network answers arrive, until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(30)
+        }
+    }
+
+    /** Lets [seconds] of app time pass (countdowns, delays). */
+    fun pass(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
+
+    /** The next activity the app asked to start, or null. */
+    fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Starts the activity the app asked for, as Android would. */
+    fun follow(): Activity? {
+        val intent = started() ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    fun screenshot(activity: Activity, name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val out = File("target/screenshots/$name.png").apply { parentFile!!.mkdirs() }
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out
+    }
+}
