@@ -11,9 +11,7 @@ FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 APP_PKG=${APP_PKG:-com.veldevio.horizons}      # package of the app manifest
 EXTRA_R_PACKAGES=${EXTRA_R_PACKAGES:-com.veldevio.content com.veldevio.exam me.hgj.jetpackmvvm}
 X=$T/aar; GEN=$T/generated-sources/aapt; CLS=$T/classes
-rm -rf "$X" "$GEN" "$T/phase-src"; mkdir -p "$X" "$GEN" "$CLS" "$T/test-classes/com/android/tools" "$T/phase-src"
-# SRC_PKGS: the package folders that build while the rest of src/main/java does not compile yet
-for p in ${SRC_PKGS:-}; do mkdir -p "$T/phase-src/$p"; cp -r "$B/src/main/java/$p/." "$T/phase-src/$p/"; done
+rm -rf "$X" "$GEN"; mkdir -p "$X" "$GEN" "$CLS" "$T/test-classes/com/android/tools"
 first=() rest=() pkgs=()
 for aar in "$T"/aars/*.aar; do
   n=$(basename "$aar" .aar); d=$X/$n; mkdir -p "$d"
