@@ -5,13 +5,18 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.veldevio.content.bean.UserBean
+import com.veldevio.content.ext.setUserInfo
+import com.veldevio.route.utils.RouteUtils
 import java.io.File
 import java.net.URL
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import me.hgj.jetpackmvvm.ext.setToken
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -43,12 +48,31 @@ object AppHost {
     /** The stand-in's whole state (codes issued, uploads, answers ...). */
     fun state(): JsonObject = JsonParser.parseString(URL(server() + "_debug/state").readText()).asJsonObject
 
-    fun post(path: String, form: String) {
+    /** Posts a form to the stand-in and returns the response envelope. */
+    fun post(path: String, form: String, token: String? = null): JsonObject {
         val connection = URL(server() + path).openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
         connection.outputStream.use { it.write(form.toByteArray()) }
-        connection.inputStream.use { it.readBytes() }
+        return JsonParser.parseString(connection.inputStream.use { String(it.readBytes()) }).asJsonObject
+    }
+
+    /**
+     * Signs a candidate of stubs/server/candidates.json in on the stand-in and stores the token and
+     * profile as the app's log-in does (home type), for the jobs that come after log-in.
+     */
+    fun signIn(email: String = "amy.lin@example.com") {
+        RouteUtils.loginType = RouteUtils.LOGIN_HOME
+        post("users/account_login_verify_email/", "email=$email")
+        val code = state().getAsJsonObject("email_codes").get(email).asString
+        val token = post("users/account_login_email/", "email=$email&verify_code=$code")
+            .getAsJsonObject("data").get("access").asString
+        token.setToken()
+        val connection = URL(server() + "exams/test_info/").openConnection()
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        val profile = JsonParser.parseString(connection.getInputStream().use { String(it.readBytes()) }).asJsonObject
+        Gson().fromJson(profile.get("data"), UserBean::class.java).setUserInfo()
     }
 
     /** Runs the main looper, letting network answers arrive, until [done] holds. */
