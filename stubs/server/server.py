@@ -19,6 +19,7 @@ MSG = {  # key: (zh, en)
     "unauthorized": ("登录已失效，请重新登录", "Not logged in or the session has expired"),
     "card_unknown": ("考号不存在", "Unknown card number"),
     "face_fail": ("未识别到人脸，请重试", "Unable to detect your face, please try again"),
+    "voice_fail": ("未检测到声音，请重新作答", "No voice detected, please answer again"),
     "upload_empty": ("上传内容为空", "The upload is empty"),
     "skip_wrong": ("考点编号或监考员账号密码错误", "Wrong centre code or invigilator account"),
     "not_found": ("接口不存在", "No such endpoint or method")}
@@ -262,6 +263,12 @@ class Api(BaseHTTPRequestHandler):
         recs = [self.save(kind, f, e) for f, e in fields]
         if not (any(recs) if kind == "identity" else recs[0]):
             return self.fail("400", "upload_empty", dict(bad, error_msg=self.t("upload_empty")) if "error_code" in bad else bad)
+        if kind == "voice":  # error_type "1": a home-mode answer without its face photo; "0": a silent WAV answer
+            if self.headers.get("test-mode") == "home" and not recs[1]:
+                return self.fail("400", "face_fail", dict(bad, error_type="1"))
+            pcm = open(recs[0]["path"], "rb").read()
+            if pcm[:4] == b"RIFF" and not any(pcm[44:]):
+                return self.fail("400", "voice_fail", bad)
         self.ok(good)
 
     def r_face_match(self):  # no recognition: any non-empty image matches

@@ -89,6 +89,12 @@ class MP3Recorder(private val file: File) {
         val startTime = SystemClock.elapsedRealtime()
         try {
             while (isRecording) {
+                // Never ahead of real time, also where read() does not block; short sleeps follow a
+                // clock that jumps (a test host's)
+                if (consumed * 1000 / BYTES_PER_SECOND > SystemClock.elapsedRealtime() - startTime) {
+                    Thread.sleep(10)
+                    continue
+                }
                 val read = record.read(buffer, 0, buffer.size)
                 if (read < 0) {
                     errorHandler?.sendEmptyMessage(ERROR_TYPE)
@@ -99,9 +105,6 @@ class MP3Recorder(private val file: File) {
                     out.write(buffer, 0, read)
                     written += read
                 }
-                // Never ahead of real time, also where read() does not block
-                val ahead = consumed * 1000 / BYTES_PER_SECOND - (SystemClock.elapsedRealtime() - startTime)
-                if (ahead > 0) Thread.sleep(ahead)
             }
         } catch (e: Exception) {
             errorHandler?.sendEmptyMessage(ERROR_TYPE)

@@ -29,7 +29,7 @@ object AppHost {
     fun server(): String {
         System.getProperty("horizons.server")?.let { return it }
         val dir = File("target/stand-in").apply { mkdirs() }
-        val log = File(dir, "server.log")
+        val log = File(dir, "server-${ProcessHandle.current().pid()}.log")
         val process = ProcessBuilder("python3", "stubs/server/server.py", "--port", "0", "--data-dir", File(dir, "data").path)
             .redirectErrorStream(true).redirectOutput(log).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })

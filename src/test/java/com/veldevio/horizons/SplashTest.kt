@@ -17,6 +17,7 @@ class SplashTest {
     @Test
     fun splashGoesToLoginWithoutTokenAndToMainWithOne() {
         RouteUtils.loginType = RouteUtils.LOGIN_HOME
+        "".setToken() // the saved settings outlive a test in one JVM
         val first = AppHost.start(SplashActivity::class.java)
         assertEquals("v1.0.0", first.findViewById<android.widget.TextView>(R.id.tv_version).text.toString())
         AppHost.pass(3)

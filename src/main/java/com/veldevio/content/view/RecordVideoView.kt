@@ -164,12 +164,12 @@ class RecordVideoView : LinearLayout {
     private val cameraProvider: ProcessCameraProvider by lazy { cameraProviderFuture.get() }
 
     /**
-     * Binds on the main thread once the provider is ready. Calling it again rebinds with the
-     * current lensFacing.
+     * Binds on the main thread once the provider is ready, then runs onBound. Calling it again
+     * rebinds with the current lensFacing.
      */
-    fun setUpCamera() {
+    fun setUpCamera(onBound: () -> Unit = {}) {
         cameraProviderFuture.addListener(
-            { bindCameraUseCases(cameraProvider) },
+            { bindCameraUseCases(cameraProvider); onBound() },
             ContextCompat.getMainExecutor(context)
         )
     }
@@ -245,9 +245,9 @@ class RecordVideoView : LinearLayout {
         }
     }
 
+    /** The listener of takeVideo is called once the stopped recording is finalized. */
     fun stopRecording() {
         currentRecording?.stop()
-        mTakeVideoListener = null
     }
 
     fun onDestroy() {

@@ -17,6 +17,7 @@ import com.veldevio.exam.bean.ExamRootBean
 import com.veldevio.exam.common.beanConvertFragments
 import com.veldevio.exam.databinding.ActivityExamBinding
 import com.veldevio.exam.fragment.BaseExamFragment
+import com.veldevio.exam.fragment.ExamListenerAnsTestFragment
 import com.veldevio.exam.fragment.ExamPicWordTestFragment
 import com.veldevio.exam.fragment.ExamQueAnsTestFragment
 import com.veldevio.exam.fragment.ExamReadTestFragment
@@ -243,11 +244,14 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
         if (isShowErrorDialog()) {
             return
         }
-        // curSection is raised even past the last section; in that case nothing new is loaded.
+        // curSection is raised even past the last section; then the exam ends, unless an answer
+        // upload is still under way (its "end" ends the exam).
         curSection++
         val i = curSection
         if (mAllExamRootBeans != null && i < mAllExamRootBeans!!.size) {
             notifyDatas()
+        } else if (mViewModel.uploadAnsDatas.isEmpty()) {
+            endExam()
         }
     }
 
@@ -358,6 +362,8 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
         setScroll(false)
         val adapter = MyViewPage2Adapter(mViewPageDatas, this)
         mDatabind!!.viewPage.setAdapter(adapter)
+        // Every page of the section is built up front, so a question is ready when showExamTest starts it.
+        mDatabind!!.viewPage.setOffscreenPageLimit(mViewPageDatas.size)
         mCurShowIndex = 0
         // Later sections show the top bar and start their description first; section 0 keeps it
         // hidden.
@@ -393,8 +399,8 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
             } else {
                 examHelper.gone()
             }
-            // Only these three fragment types start playing a question when they are shown.
-            if ((fragment is ExamPicWordTestFragment || fragment is ExamReadTestFragment || fragment is ExamQueAnsTestFragment)) {
+            // Each question type starts playing its question when it is shown.
+            if ((fragment is ExamListenerAnsTestFragment || fragment is ExamPicWordTestFragment || fragment is ExamReadTestFragment || fragment is ExamQueAnsTestFragment)) {
                 (fragment as BaseExamFragment<*, *>).startPlayQuestion()
                 logI("playQuestion:========>testFragment")
             }

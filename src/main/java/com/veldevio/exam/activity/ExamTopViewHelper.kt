@@ -89,6 +89,8 @@ import me.hgj.jetpackmvvm.ext.view.visible
     fun playDing(examQuesBean: ExamQusBean,examFragment: BaseExamFragment<*,*>){
         mExamActivity.mViewModel.playDing({},{
             logI("playDing====>error")
+            // The answer timer starts here at once, so the delayed start below is dropped.
+            mHandle.removeMessages(dingWhat)
             startAnswerTimer(examQuesBean,examFragment)
         },{
             logI("playDing====>end")

@@ -167,7 +167,7 @@ class UploadExamActivity : BaseActivity<UploadViewModel, ActivityUploadExamBindi
         uploadIndex++
         showUploadProgress(uploadIndex.toFloat(), filePaths.size.toFloat())
         // Every file has been tried once. If any failed, progress is reset to 0 and the green view
-        // is swapped for the retry view.
+        // is swapped for the retry view; otherwise the end screen opens.
         if (uploadIndex > filePaths.size - 1) {
             if (failPaths.size > 0) {
                 mDatabind.progress.progress = 0
@@ -175,6 +175,8 @@ class UploadExamActivity : BaseActivity<UploadViewModel, ActivityUploadExamBindi
 
                 mDatabind.llContentGreen.gone()
                 mDatabind.llContent.visible()
+            } else {
+                jumpActivity(RouteBean("ExamEndActivity", isFnish = true))
             }
         } else {
             uploadAns()

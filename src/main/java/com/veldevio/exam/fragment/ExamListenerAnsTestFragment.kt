@@ -43,8 +43,6 @@ class ExamListenerAnsTestFragment :
         }
 
         logI("ExamListenerAnsTestFragment======>")
-        // Playback starts as soon as the view is built, because lazyLoadData does nothing.
-        startPlayQuestion()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -59,20 +59,18 @@ class CheckEnviromentActivity : CheckBaseActivity<CheckEnviromentViewModel, Acti
                     mDatabind.recordVideo.setUpCamera()
                 } else {
                     mViewModel.isShowCountDown.value = true
-                    // The same path is used for recording and for the upload in the countdown
-                    // callback, so the uploaded file is the one just recorded.
+                    // The same path is used for recording and for the upload once the recording
+                    // is finalized, so the uploaded file is the one just recorded.
                     val path = FilePathConstants.getCheckConfirmPersonDir(".mp4")
 
                     mDatabind.recordVideo.takeVideo(path) {
+                        mViewModel.updatEnvVideo(path)
                     }
 
                     //开始倒计时
                     mViewModel.startCountDown(this, mRecordTime) {
                         //停止录制
                         mDatabind.recordVideo.stopRecording()
-
-                        // Runs only after stopRecording, once the countdown of mRecordTime ends.
-                        mViewModel.updatEnvVideo(path)
                     }
 
                 }

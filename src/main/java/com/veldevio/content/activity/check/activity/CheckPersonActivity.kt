@@ -49,13 +49,12 @@ class CheckPersonActivity : CheckBaseActivity<CheckPersonViewModel, ActivityChec
 
         mDatabind.btNext.setOnClickListener {
             reqPermission(arrayListOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), {
-                // On the first press the camera is set up and the button icon changes before the
-                // photo. Later presses only take the photo.
+                // On the first press the camera is set up and the button icon changes; the photo
+                // is taken once the camera is bound. Later presses only take the photo.
                 if (mViewModel.isShowTips.value == true) {
                     mViewModel.isShowTips.value = false
                     mViewModel.btSrc.value = R.mipmap.ic_check_take_photo
-                    mDatabind.recordVideo.setUpCamera()
-                    startTakePhoto()
+                    mDatabind.recordVideo.setUpCamera { startTakePhoto() }
                 } else {
                     startTakePhoto()
                 }
@@ -107,14 +106,14 @@ class CheckPersonActivity : CheckBaseActivity<CheckPersonViewModel, ActivityChec
         var mVideoPath = FilePathConstants.getCheckConfirmPersonDir(
             ".mp4"
         )
+        // The video path is stored and uploaded once the recording is finalized.
         mDatabind.recordVideo.takeVideo(mVideoPath) {
-        }
-        // When the mRecordTime countdown ends, recording stops before the video path is stored and
-        // uploaded.
-        mViewModel.startCountDown(this, mRecordTime) {
-            mDatabind.recordVideo.stopRecording()
             mViewModel.faceVideoPath = mVideoPath
             mViewModel.uploadFaceInfo()
+        }
+        // When the mRecordTime countdown ends, recording stops.
+        mViewModel.startCountDown(this, mRecordTime) {
+            mDatabind.recordVideo.stopRecording()
         }
     }
 
