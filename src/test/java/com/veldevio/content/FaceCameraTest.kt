@@ -3,9 +3,6 @@ package com.veldevio.content
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,10 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /** Jobs 18 (centre face check + invigilator skip) and 25 (photo capture), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,21 +51,7 @@ class FaceCameraTest {
     @Before
     fun signedInWithCamera() {
         AppHost.signIn()
-        for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
-            val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
-            Shadow.extract<ShadowCameraCharacteristics>(chars).apply {
-                set(CameraCharacteristics.LENS_FACING, facing)
-                set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
-                set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
-                    intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-                set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
-                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
-                    for (f in intArrayOf(0x21, 0x22, 0x23)) for (s in listOf(Size(1920, 1080), Size(640, 480), Size(320, 240), Size(176, 144)))
-                        addOutputSize(f, s)
-                }.build())
-            }
-            shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, chars)
-        }
+        AppHost.addCameras()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     }
 

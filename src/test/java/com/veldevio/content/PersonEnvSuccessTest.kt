@@ -3,13 +3,10 @@ package com.veldevio.content
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import android.media.CamcorderProfile
 import android.media.EncoderProfiles
 import android.net.Uri
 import android.os.Looper
-import android.util.Size
 import android.view.View
 import android.widget.TextView
 import androidx.camera.core.CameraSelector
@@ -51,13 +48,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
@@ -83,21 +77,7 @@ object HostDevice {
         cameraFails = false
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
-            val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
-            Shadow.extract<ShadowCameraCharacteristics>(chars).apply {
-                set(CameraCharacteristics.LENS_FACING, facing)
-                set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
-                set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-                set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
-                set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME)
-                // HAL formats JPEG, PRIVATE, YUV; sizes within Robolectric's 320x470 display
-                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
-                    for (f in intArrayOf(0x21, 0x22, 0x23)) for (s in listOf(Size(640, 480), Size(320, 240))) addOutputSize(f, s)
-                }.build())
-            }
-            shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, chars)
-        }
+        AppHost.addCameras()
         // an H.264 encoder
         val avc = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setIsEncoder(true)
             .setMediaFormat(android.media.MediaFormat().apply { setString(android.media.MediaFormat.KEY_MIME, "video/avc") })

@@ -3,11 +3,8 @@ package com.veldevio.exam
 import android.Manifest
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.os.SystemClock
-import android.util.Size
 import android.view.View
 import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -46,11 +43,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBitmapFactory
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.util.DataSource
 
 /** Job 20, the exam: "ExamActivity" with the exam data CheckSuccess hands on, against the stand-in. */
@@ -75,17 +69,7 @@ class ExamRunTest {
         DataSource.setFileDescriptorTransform { _, _ -> "raw/ding" }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("raw/ding"), ShadowMediaPlayer.MediaInfo(300, 0))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
-        Shadow.extract<ShadowCameraCharacteristics>(chars).apply {
-            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
-            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
-            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-            set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
-            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
-                for (f in intArrayOf(0x21, 0x22, 0x23)) for (s in listOf(Size(640, 480), Size(320, 240), Size(176, 144))) addOutputSize(f, s)
-            }.build())
-        }
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", chars)
+        AppHost.addCameras()
     }
 
     @After
