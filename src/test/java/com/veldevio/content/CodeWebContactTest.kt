@@ -29,6 +29,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -173,8 +174,13 @@ class CodeWebContactTest {
         assertTrue(check.isFinishing)
         assertNull(AppHost.started())
 
-        val other = open<CheckNotifyActivity>("CheckNotifyActivity")
-        other.exitTips().findViewById<View>(R.id.tv_contact).performClick()
+        // shown again, with its type, after the screen is recreated
+        val controller = Robolectric.buildActivity(CheckNotifyActivity::class.java).setup()
+        controller.get().exitTips()
+        val other = controller.recreate().get()
+        AppHost.pass(0)
+        (other.supportFragmentManager.findFragmentByTag("ExamErrorTips") as ExamErrorTips).requireView()
+            .findViewById<View>(R.id.tv_contact).performClick()
         val contact = AppHost.started()!!
         assertEquals(ContactActivity::class.java.name, contact.component!!.className)
         assertEquals("3", contact.getStringExtra("error"))

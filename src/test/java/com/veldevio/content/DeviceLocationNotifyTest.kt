@@ -6,7 +6,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
 import android.os.BatteryManager
 import android.provider.Settings
@@ -21,6 +24,7 @@ import com.veldevio.content.activity.check.activity.CheckSpeakerActivity
 import com.veldevio.content.activity.check.viewmodel.CheckDeviceViewModel
 import com.veldevio.horizons.AppHost
 import com.veldevio.route.utils.RouteUtils
+import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +37,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 10 (device check), 11 (location check) and 12 (notice check), against the stand-in. */
@@ -169,6 +176,31 @@ class DeviceLocationNotifyTest {
         assertEquals("Pixel", sent.get("device").asString)
         assertEquals("900", sent.get("inter_speed").asString)
         assertEquals(CheckNotifyActivity::class.java.name, AppHost.started()!!.component!!.className)
+    }
+
+    /** A device without a geocoding service: every address lookup fails. */
+    @Implements(Geocoder::class)
+    class NoGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = throw IOException("no geocoder")
+    }
+
+    @Test
+    @Config(shadows = [NoGeocoder::class])
+    fun locationFixIsUsedWhenTheAddressLookupFails() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val screen = open<CheckLocationActivity>("CheckLocation")
+        AppHost.pass(1)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 39.9; longitude = 116.4; time = System.currentTimeMillis()
+        })
+        AppHost.pass(0)
+        assertEquals(emptyList<LocationListener>(), shadowOf(locations).locationUpdateListeners)
+        screen.mDatabind.btBottom.btNext.performClick()
+        AppHost.waitUntil { screen.isFinishing }
+        assertEquals("116.4,39.9", lastDeviceData().get("location").asString)
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -152,6 +153,9 @@ class FaceCameraTest {
      */
     @Test
     fun cameraScreenPreviewsWithTheFrontCameraAndUploadsThePhoto() {
+        // With the provider ready, binding waits till the preview is attached (a device draws after resume).
+        ProcessCameraProvider.getInstance(app).get()
+        Robolectric.buildActivity(CameraActivity::class.java).create().start().resume().also { AppHost.pass(0) }.visible()
         val screen = open<CameraActivity>("CAMERA")
         val provider = ProcessCameraProvider.getInstance(app).get()
         AppHost.waitUntil { screen.mDatabind.preview.childCount > 0 }

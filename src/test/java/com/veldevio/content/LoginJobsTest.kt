@@ -17,6 +17,7 @@ import me.hgj.jetpackmvvm.ext.examNo
 import me.hgj.jetpackmvvm.ext.language
 import me.hgj.jetpackmvvm.ext.setLanguage
 import me.hgj.jetpackmvvm.ext.token
+import me.hgj.jetpackmvvm.ext.userContact
 import me.hgj.jetpackmvvm.ext.userName
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,12 +79,15 @@ class LoginJobsTest {
         assertEquals(login.getString(R.string.get_email_code), b.tvCode.text.toString())
 
         b.edCode.setText(AppHost.state().getAsJsonObject("email_codes").get("amy.lin@example.com").asString)
+        login.mViewModel.loginTypeChange(2) // to the card-number panel and back: the e-mail and code are sent
+        login.mViewModel.loginTypeChange(1)
         login.tick().performClick()
         b.btLogin.performClick()
         AppHost.waitUntil { shadowOf(login.application).peekNextStartedActivity() != null }
         assertTrue(token.isNotEmpty())
         assertEquals("林小雨", userName)
         assertEquals("C20240001", examNo)
+        assertEquals("13800000001", userContact)
         val main = AppHost.follow() as MainActivity
         AppHost.pass(1)
         val welcome = arrayListOf<View>()

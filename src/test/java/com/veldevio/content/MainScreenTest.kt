@@ -14,6 +14,7 @@ import com.veldevio.content.activity.PhoneCodeActivity
 import com.veldevio.content.fragment.HomeFragment
 import com.veldevio.content.fragment.MainErrorFragment
 import com.veldevio.content.fragment.MainTipsFragment
+import com.veldevio.content.view.RecycleViewPointView
 import com.veldevio.content.view.ImageDialog
 import com.veldevio.exam.activity.WebActivity
 import com.veldevio.horizons.AppHost
@@ -244,5 +245,8 @@ class MainScreenTest {
         assertEquals(2, selectedDot(errors.mDatabind.rvPoint))
         assertEquals(ContextCompat.getColor(main, R.color.fc6e6e), (errors.mDatabind.clRoot.background as ColorDrawable).color)
         assertTrue(texts(errors.requireView()).contains(main.getString(R.string.main_error3_title)))
+        // a dot row made in code lays out its dots too
+        val row = RecycleViewPointView(main).apply { setData(List(3) { R.mipmap.ic_select_point }); measure(0, 0); layout(0, 0, 600, 100) }
+        assertEquals(3, row.childCount)
     }
 }

@@ -73,5 +73,14 @@ class FrameworkRulesTest {
         events.setValue("new")
         idle()
         assertEquals(listOf("new"), seen)
+
+        // a loading shown and dismissed at once ends dismissed
+        val vm = BaseViewModel()
+        vm.loadingChange.showDialog.observeInActivity(activity) { seen.add("show") }
+        vm.loadingChange.dismissDialog.observeInActivity(activity) { seen.add("dismiss") }
+        vm.showLoading("")
+        vm.dismissLoading()
+        idle()
+        assertEquals(listOf("new", "show", "dismiss"), seen)
     }
 }

@@ -49,7 +49,8 @@ class CameraActivity : BaseActivity<CameraViewModel, ActivityCameraBinding>() {
         takePhoto()
       }
 
-      setUpCamera()
+      // Posted to the preview, so binding runs once it is attached and has a display.
+      mDatabind.preview.post { setUpCamera() }
     }
 
     private fun setUpCamera() {
@@ -126,7 +127,7 @@ class CameraActivity : BaseActivity<CameraViewModel, ActivityCameraBinding>() {
             width.coerceAtLeast(height).toDouble() /
                     width.coerceAtMost(height).toDouble()
         } else {
-            (width / height).toDouble()
+            width.coerceAtLeast(height).toDouble() / width.coerceAtMost(height)
         }
         // A tie resolves to 4:3.
         return if (abs(ratio - RATIO_4_3_VALUE) <= abs(ratio - RATIO_16_9_VALUE)) {

@@ -24,7 +24,7 @@ class MineHistoryAdapter :
         holder.getView<TextView>(R.id.tv_date).text = item.test_time
         val viewScore = holder.getView<TextView>(R.id.tv_score)
         // Statuses 7 and 8 carry a score: 7 in red, 8 in secondary. Any other status shows its
-        // title and leaves the text colour unchanged.
+        // title in secondary, the layout's colour.
         if (item.test_status == "7" || item.test_status == "8") {  //已得分
             viewScore.setTextColor(
                 if (item.test_status == "7") ContextCompat.getColor(context, R.color.red) else ContextCompat.getColor(
@@ -33,6 +33,7 @@ class MineHistoryAdapter :
             )
             viewScore.text = "${item.score}"
         } else {
+            viewScore.setTextColor(ContextCompat.getColor(context, R.color.secondary))
             viewScore.text = item.test_status_title
         }
 

@@ -314,10 +314,8 @@ fun UserBean.setUserInfo() {
     this.phone_zone?.let {
         it.setPhoneCode()
     }
-    // Contact is only written, as "", when phone is null.
-    this.phone ?: run {
-        "".setUserContact()
-    }
+    // Contact is the phone, or "" when phone is null.
+    (this.phone ?: "").setUserContact()
     this.birthday?.let {
         it.setUserBrithday()
     }
@@ -351,6 +349,9 @@ fun Any.clearUserInfo() {
     "".setExamNo()
     "".setUserPic()
     "".setSerialNumber()
+    "".setUserEmail()
+    "".setUserLevelTitle()
+    "".setPhoneCode()
 }
 
 

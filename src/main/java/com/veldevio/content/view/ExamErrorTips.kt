@@ -24,12 +24,18 @@ class ExamErrorTips : DialogFragment {
     var mType = ""
     var mTips = ""
 
+    // The fragment manager recreates the dialog through this one; type and tips come back from
+    // the arguments.
+    constructor() : super()
+
     constructor(type:String, tips:String = "") : super(){
         mType = type
         mTips = tips
+        arguments = Bundle().apply { putString("type", type); putString("tips", tips) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        arguments?.let { mType = it.getString("type", ""); mTips = it.getString("tips", "") }
         val view = inflater.inflate(R.layout.layout_exam_error_tips, container, false)
         view.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             dismiss()

@@ -216,7 +216,7 @@ class RecordVideoView : LinearLayout {
             }
 
             is VideoRecordEvent.Finalize -> {
-                mTakeVideoListener?.invoke(true)
+                mTakeVideoListener?.invoke(!event.hasError())
                 logI(this, "VideoRecordEvent.Finalize====>${event.outputResults.outputUri}")
             }
         }

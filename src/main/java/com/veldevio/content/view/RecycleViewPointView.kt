@@ -16,6 +16,7 @@ class RecycleViewPointView : RecyclerView {
 
     constructor(context: Context) : super(context) {
         this.logI("context: Context1")
+        initView()
     }
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {

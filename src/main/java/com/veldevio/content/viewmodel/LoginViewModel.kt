@@ -63,8 +63,8 @@ class LoginViewModel : TitleBarViewModel() {
     }
 
     /**
-     * Type "1" shows the email panel and "2" shows the card-number panel. Any other value only
-     * hides the type selector.
+     * Type "1" shows the email panel and "2" shows the card-number panel, each hiding the other.
+     * Any other value only hides the type selector.
      */
     fun loginTypeChange(type:Int){
         RouteUtils.loginType = type.toString()
@@ -72,8 +72,10 @@ class LoginViewModel : TitleBarViewModel() {
 
         if (RouteUtils.loginType == "1"){
             isShowLoginEmail.value = true
+            isShowLoginNo.value = false
         }else if (RouteUtils.loginType == "2"){
             isShowLoginNo.value = true
+            isShowLoginEmail.value = false
         }
     }
 

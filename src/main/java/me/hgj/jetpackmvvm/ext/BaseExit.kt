@@ -710,8 +710,8 @@ fun Long.toExamTimeStr(): String {
 }
 
 /**
- * Negative means "timeout". At least 86400 gives whole days, e.g. 90000 gives "1天". Above 3600
- * gives floored hours, e.g. 7199 gives "1小时". Otherwise 125 gives "00:02:05".
+ * Negative means "timeout". At least 86400 gives whole days, e.g. 90000 gives "1天". From 3600
+ * on gives floored hours, e.g. 7199 gives "1小时". Otherwise 125 gives "00:02:05".
  */
 fun Int.toExamTimeStr(): String {
     logI("toExamTimeStr====>${this}")
@@ -721,7 +721,7 @@ fun Int.toExamTimeStr(): String {
     if (this.toLong() >= 24 * 60 * 60) {
         return (this.toLong() / (24 * 60 * 60)).toInt().toString() + "天"
     }
-    if (this > 3600) {
+    if (this >= 3600) {
         return (this / 3600).toString() + "小时"
     }
     return "00:${this.timeToStr()}"

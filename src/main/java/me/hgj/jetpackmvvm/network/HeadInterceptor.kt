@@ -21,7 +21,7 @@ class HeadInterceptor : Interceptor {
         if (isClassType()) mode = "center" else if (isHomeType()) mode = "home"
         if (mode.isNotEmpty()) builder.addHeader("test-mode", mode).build()
 
-        builder.addHeader("Accept-Language", language).build()
+        builder.header("Accept-Language", language).build()
         return chain.proceed(builder.build())
     }
 }

@@ -32,9 +32,9 @@ open class BaseViewModel : ViewModel(), LifecycleEventObserver {
         loadingChange.showDialog.postValue(content)
     }
 
-    //隐藏弹窗
+    //隐藏弹窗: posted like showLoading, so it never arrives before the show it closes
     fun dismissLoading() {
-        loadingChange.dismissDialog.setValue(true)
+        loadingChange.dismissDialog.postValue(true)
     }
 
     //关闭activity

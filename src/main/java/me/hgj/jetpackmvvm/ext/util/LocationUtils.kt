@@ -132,14 +132,15 @@ object LocationUtils {
             for (itemAddress in result) {
                 this.logI("Address====>$itemAddress")
             }
-            if (!TextUtils.isEmpty(longitude) && mCallBack != null) {
-                mCallBack.invoke(latitude, longitude)
-            }
-            // Removes the listener from every provider after the first handled fix.
-            locationManager!!.removeUpdates(locationListener)
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        // The fix is handed on and the listener removed from every provider even when the
+        // address lookup fails.
+        if (!TextUtils.isEmpty(longitude) && mCallBack != null) {
+            mCallBack.invoke(latitude, longitude)
+        }
+        locationManager!!.removeUpdates(locationListener)
     }
 
     /**
