@@ -17,7 +17,7 @@ class RectStepView : RecyclerView {
             addChildClickViewIds(R.id.img_position)
             // onItemClickListener is read when a click happens, so replacing it later still takes
             // effect.
-            setOnItemClickListener { adapter, view, position ->
+            setOnItemChildClickListener { adapter, view, position ->
                 when(view.id){
                     R.id.img_position ->{
                         onItemClickListener.invoke(position)
