@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,11 @@ class SpeakerInfoTest {
         val speaker = openRoute<CheckSpeakerActivity>("CheckSpeaker")
         val db = speaker.mDatabind
         assertTrue(db.recoding.isEnabled && !db.btNext.isEnabled)
+        // the recordings' folder can't be made: the failure is shown, and a later tap records
+        val blocked = File(speaker.externalCacheDir, "Check/AudioSpeaker").apply { deleteRecursively(); parentFile!!.mkdirs(); writeText("") }
+        db.recoding.performClick()
+        runUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == speaker.getString(R.string.error_creat_file_tips) }
+        blocked.delete()
         db.recoding.performClick()                              // record
         runUntil { db.tvCountdown.isShown && db.tvCountdown.text == "9" }
         runUntil { db.recoding.isEnabled }

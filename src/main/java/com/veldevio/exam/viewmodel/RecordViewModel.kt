@@ -135,6 +135,8 @@ open class RecordViewModel : TitleBarViewModel() {
             })
         } catch (e: IOException) {
             e.printStackTrace()
+            // No callback runs, so the failure is shown here.
+            ToastUtils.showShort(getStringRes(R.string.error_creat_file_tips))
         }
     }
 
