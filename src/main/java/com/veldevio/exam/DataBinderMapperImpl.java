@@ -234,12 +234,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "titleVm");
-      sKeys.put(2, "vm");
+      sKeys.put(1, "listener");
+      sKeys.put(2, "titleVm");
+      sKeys.put(3, "vm");
     }
   }
 

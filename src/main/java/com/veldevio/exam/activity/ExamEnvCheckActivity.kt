@@ -100,13 +100,12 @@ abstract class ExamEnvCheckActivity<VM : ExamViewModel, DB : ViewDataBinding> :
             mBackgroundNum++
             happenBackgroundTime = System.currentTimeMillis()
             onForcePauseExam()
+            buildNotification(
+                1,
+                userLevelName,
+                getString(R.string.notify_exam_background_tips)
+            )
         }
-        // Posted on every pause, whether or not an exam is in progress.
-        buildNotification(
-            1,
-            userLevelName,
-            getString(R.string.notify_exam_background_tips)
-        )
     }
 
 

@@ -175,6 +175,8 @@ import me.hgj.jetpackmvvm.ext.view.visible
 
     fun onPauseTest() {
         mExamActivity.mDatabind.countProgress.stop()
+        // A ding played just before the pause must not start the answer timer.
+        mHandle.removeMessages(dingWhat)
     }
     fun onContinueTest() {
 
