@@ -16,6 +16,8 @@ class ExamDesAdapter : BaseQuickAdapter<Intro, BaseViewHolder>(R.layout.layout_e
     }
 
     private fun addContent(content: Intro, root: LinearLayout) {
+        // A recycled row still holds the lines of the item it showed before.
+        root.removeAllViews()
         val list = content.list
         list?.run {
             for (text in list) {

@@ -15,6 +15,8 @@ class ExamStartTitleAdapter : BaseQuickAdapter<Intro, BaseViewHolder>(R.layout.l
     }
 
     private fun addContent(content: Intro, root: LinearLayout) {
+        // A recycled row still holds the lines of the item it showed before.
+        root.removeAllViews()
         val list = content.list
         list?.run {
             for (text in list) {

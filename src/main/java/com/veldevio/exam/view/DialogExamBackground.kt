@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.ext.countDown
 /**
  * 考试不能处于后台的 弹框
  * */
-class DialogExamBackground(callBack: () -> Unit) : DialogFragment() {
+class DialogExamBackground(callBack: () -> Unit = {}) : DialogFragment() {
 
     var action: () -> Unit = {}
 

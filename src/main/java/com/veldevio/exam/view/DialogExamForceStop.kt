@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.ext.view.gone
 /**
  * 考试被强制停止的弹框，确认后执行回调
  * */
-class DialogExamForceStop(callBack: () -> Unit) : DialogFragment() {
+class DialogExamForceStop(callBack: () -> Unit = {}) : DialogFragment() {
 
     var action: () -> Unit = {}
 
