@@ -6,9 +6,13 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
@@ -16,6 +20,7 @@ import com.veldevio.exam.activity.ExamActivity
 import com.veldevio.exam.activity.ExamEndActivity
 import com.veldevio.exam.adapter.MyViewPage2Adapter
 import com.veldevio.exam.bean.ExamRootBean
+import com.veldevio.exam.fragment.ExamDesFragment
 import com.veldevio.exam.fragment.ExamQueAnsTestFragment
 import com.veldevio.exam.fragment.ExamReadTestFragment
 import com.veldevio.exam.fragment.ExamStartFragment
@@ -162,6 +167,25 @@ class ExamRunTest {
         assertEquals(ExamEndActivity::class.java.name, next!!.component!!.className)
     }
 
+    @Test
+    fun withoutTheExamExtraTheExamIsFetchedAndARowBoundAgainShowsItsLinesOnce() {
+        @Suppress("UNCHECKED_CAST")
+        val type = RouteUtils.instance.getUtils().firstNotNullOf { it.pathConvertActivity("ExamActivity") } as Class<ExamActivity>
+        val exam = Robolectric.buildActivity(type, Intent(app, type)).setup().get()
+        val page = { (exam.mDatabind.viewPage.adapter as MyViewPage2Adapter?)?.fragments?.get(0) }
+        /** Binds the list's first row again, as a refresh or a recycled row does; the intro has one line. */
+        fun rebound(list: RecyclerView, adapter: BaseQuickAdapter<*, BaseViewHolder>) {
+            until { list.childCount > 0 }
+            val row = list.findViewHolderForAdapterPosition(0) as BaseViewHolder
+            adapter.onBindViewHolder(row, 0)
+            assertEquals(1, row.getView<ViewGroup>(R.id.ll_content).childCount)
+        }
+        until { (page() as? ExamStartFragment)?.view != null }
+        (page() as ExamStartFragment).let { rebound(it.mDatabind.recycleView, it.mAdapter) }
+        until { (page() as? ExamDesFragment)?.view != null }
+        (page() as ExamDesFragment).let { rebound(it.mDatabind.recycleView, it.mAdapter) }
+    }
+
     /** Leaving the app (onPause/onStop) and coming back [awayMs] later. */
     private fun ActivityController<ExamActivity>.away(awayMs: Long = 0) = apply {
         pause().stop()
@@ -205,6 +229,9 @@ class ExamRunTest {
         assertTrue(startExam().away(10_100).get().dialog("DialogExamForceStop") != null)
         AppHost.waitUntil { stopMessages().size == reported + 4 }
         assertEquals(listOf("1", "1", "2", "3"), stopMessages().drop(reported))
+
+        // the dialog is put back when the activity is recreated, e.g. on rotation
+        assertTrue(startExam().away().recreate().get().dialog("DialogExamBackground") != null)
     }
 
     @Test

@@ -84,8 +84,8 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
     var examStr = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        // A missing extra becomes an empty string, so parsing below still receives a non-null
-        // value.
+        // A missing extra becomes an empty string; it parses to null, and the exam data is then
+        // fetched instead.
         examStr = intent?.getStringExtra("examStr") ?: ""
         mDatabind!!.vm = mViewModel
         mDatabind!!.faceView.bindViewModel(mViewModel, this)
@@ -128,9 +128,9 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
             {
                 // Exam data is parsed only after both camera and audio permission are granted.
                 val type = object : TypeToken<List<ExamRootBean>?>() {}.type
-                val rootBeans: List<ExamRootBean> =
+                val rootBeans: List<ExamRootBean>? =
                     Gson().fromJson<List<ExamRootBean>>(examStr, type)
-                processExamData(rootBeans)
+                if (rootBeans != null) processExamData(rootBeans) else mViewModel.getExamDatas()
             },
             {})
     }
