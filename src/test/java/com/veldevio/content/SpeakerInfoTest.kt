@@ -126,6 +126,9 @@ class SpeakerInfoTest {
         assertEquals(before + 2, voiceUploads("audio_data"))
         db.btNext.performClick()
         assertEquals(CheckSuccessActivity::class.java.name, nextStarted().component!!.className)
+        info.mViewModel.mUploadAudioDatas.add(info.recordPath)   // tapped while the last answer still uploads
+        db.btNext.performClick()
+        assertEquals(CheckSuccessActivity::class.java.name, nextStarted().component!!.className)
     }
 
     /** Answers the current question: it plays, the ding, 3 s recorded, a photo, the upload and its result. */

@@ -59,8 +59,8 @@ class CheckInfoViewModel : RecordViewModel() {
      * 没有待上传的录音时直接跳转，否则先逐条上传
      */
     fun goToNext() {
-        // With nothing pending the route is CheckSuccess, but once poolUpload drains a pending
-        // list it routes to CheckPerson instead.
+        // Both ways end on CheckSuccess: at once with nothing pending, or once poolUpload drains
+        // the pending list.
         if (mUploadAudioDatas.isEmpty()) {
             jumpActivity(RouteBean("CheckSuccess", isFnish = true))
         } else {
@@ -93,7 +93,7 @@ class CheckInfoViewModel : RecordViewModel() {
                 isShowDialog = true
             )
         } else {
-            jumpActivity(RouteBean("CheckPerson", isFnish = true))
+            jumpActivity(RouteBean("CheckSuccess", isFnish = true))
         }
     }
 }
