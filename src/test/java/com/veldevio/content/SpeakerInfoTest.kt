@@ -25,6 +25,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -158,6 +159,29 @@ class SpeakerInfoTest {
         assertEquals(audio + 2 to photos + 2, voiceUploads("audio_data") to voiceUploads("file64"))
         db.btNext.performClick()
         assertEquals(CheckPersonActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun homeAnswerLeftDuringTheDingOrTheRecordingIsNeitherRecordedNorSentAndStartsAgainWithTheButton() {
+        val screen = Robolectric.buildActivity(CheckHomeInfoActivity::class.java).setup()
+        val home = screen.get()
+        val (db, sent) = home.mDatabind to voiceUploads("audio_data")
+        runUntil { db.tvQues.text.isNotEmpty() && ProcessCameraProvider.getInstance(home).isDone }
+        db.btNext.performClick()
+        runUntil { home.mHanlde.hasMessages(1) }                // the ding; recording starts 500 ms later
+        screen.pause()
+        AppHost.pass(1)
+        assertTrue(db.btNext.isEnabled && home.mViewModel.rightBtEnable.value == true)
+        screen.resume()
+        db.btNext.performClick()
+        runUntil { home.mViewModel.rightBtEnable.value == false }   // recording, counting down
+        screen.pause()
+        AppHost.pass(5)
+        assertEquals(emptyList<Int>(), HostDevice.photos)       // no answer photo, so nothing sent
+        assertTrue(db.btNext.isEnabled && home.mViewModel.rightBtEnable.value == true)
+        screen.resume()
+        answer(home)
+        assertEquals(sent + 1 to 1, voiceUploads("audio_data") to HostDevice.photos.size)
     }
 
     @Test

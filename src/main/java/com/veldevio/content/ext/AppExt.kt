@@ -66,7 +66,8 @@ fun AppCompatActivity.countDown(
     next: (position: Int) -> Unit,
     end: () -> Unit
 ) {
-    // The job lives in lifecycleScope, so destroying the activity cancels the countdown midway.
+    // The job lives in lifecycleScope, so destroying the activity cancels the countdown midway;
+    // end runs only when the count runs out, not when it is cancelled.
     lifecycleScope.launch {
         flow {
             for (i in second-1 downTo 0) {
@@ -80,7 +81,7 @@ fun AppCompatActivity.countDown(
             // caller can cancel the countdown.
             start(this@launch)
         } //流开始前调用
-            .onCompletion { end() } //流结束完成时调用
+            .onCompletion { if (it == null) end() } //流结束完成时调用
             .catch { e ->
                 Log.e("", e.message ?: "Unkown Error")
             }.collect {

@@ -21,6 +21,8 @@ import com.veldevio.content.ext.getStringRes
 import com.shuyu.waveview.AudioPlayer
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.reqPermission
 import me.hgj.jetpackmvvm.ext.util.logI
@@ -39,6 +41,7 @@ class CheckHomeInfoActivity : CheckBaseActivity<CheckHomeInfoViewModel, Activity
     private var mRecordTime = 10
     var infoDatas = mutableListOf<CheckNetDatasBean>()
     private var recordPath: String = ""
+    private var recordCountDown: CoroutineScope? = null
     private var mHandle: Handler = Handler(Looper.getMainLooper())
     private val audioPlayer by lazy {
         AudioPlayer(applicationContext(), mHandle)
@@ -215,6 +218,7 @@ class CheckHomeInfoActivity : CheckBaseActivity<CheckHomeInfoViewModel, Activity
             }
             // When the countdown ends, recording stops before the file is passed to the upload.
             countDown(mRecordTime, {
+                recordCountDown = it
                 mDatabind.tvCountdown.text = mRecordTime.toString()
                 mViewModel.rightBtEnable.value = false
             }, {
@@ -226,6 +230,9 @@ class CheckHomeInfoActivity : CheckBaseActivity<CheckHomeInfoViewModel, Activity
             })
         } catch (e: IOException) {
             e.printStackTrace()
+            // A recorder that failed to start is dropped, so the next answer gets one for its own file.
+            mMp3Record = null
+            ToastUtils.showShort(getString(R.string.main_error2_title))
         }
 
     }
@@ -255,10 +262,15 @@ class CheckHomeInfoActivity : CheckBaseActivity<CheckHomeInfoViewModel, Activity
     }
 
     /**
-     * Recording and playback stop when the screen leaves the foreground, so nothing keeps
-     * capturing or playing behind it.
+     * Recording, playback, a pending recording start and the countdown stop when the screen leaves
+     * the foreground, so nothing keeps capturing, playing or uploading behind it; the buttons are
+     * enabled again so the question can be started anew on return.
      */
     override fun onPause() {
+        mHanlde.removeMessages(1)
+        recordCountDown?.cancel()
+        mViewModel.rightBtEnable.value = true
+        mDatabind.btNext.isEnabled = true
         stopRecord()
         audioPlayer.pause()
         audioPlayer.stop()
