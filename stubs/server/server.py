@@ -2,7 +2,7 @@
 """Stand-in for this app's exam backend (ApiService + ExamApiService) for local tests: NOT the real
 service. In-memory state, stdlib only.  python3 server.py [--port 8765] [--data-dir DIR] -> "READY port=N"
 JSON: HTTP 200 + {"code": "200"|"4xx", "msg", "data"}. Console: EMAIL_CODE email=.. code=NNNNNN, SMS_CODE card=.. code=..
-Debug: GET /_debug/state; POST /_debug/exam_time card_number=..&minutes=.. (exam start = now + minutes)."""
+Debug: GET /_debug/state; POST /_debug/exam_time card_number=..&minutes=..[&data_delay=s] (exam start = now + minutes; its exam data answered s seconds late)."""
 import argparse, base64, json, math, os, random, re, secrets, struct, sys, threading, time, zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
@@ -148,7 +148,7 @@ class Api(BaseHTTPRequestHandler):
             if not c:
                 return self.fail("400", "card_unknown")
             c.update(exam_timestamp=int(time.time() + float(self.form.get("minutes") or 0) * 60),
-                     checked_in=False, started=False, ended=False)
+                     data_delay=float(self.form.get("data_delay") or 0), checked_in=False, started=False, ended=False)
             return self.ok({k: c[k] for k in ("card_number", "exam_timestamp")})
         for meth, pat, fn, auth, self.is_list in ROUTES:
             g = meth == m and re.fullmatch(pat, path)
@@ -332,6 +332,7 @@ class Api(BaseHTTPRequestHandler):
 
     def r_exam(self):
         c = self.card()
+        time.sleep(S["candidates"][c].get("data_delay", 0) if c else 0)
         self.ok(exam_data(self, S["candidates"][c])) if c else self.fail("400", "card_unknown")
 
     def r_answer(self, qid):

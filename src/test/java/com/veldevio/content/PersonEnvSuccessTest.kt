@@ -280,7 +280,8 @@ class PersonEnvSuccessTest {
         assertEquals("video/mp4", video["mime"].asString)
     }
 
-    private fun examIn(minutes: Int) = AppHost.post("_debug/exam_time", "card_number=C20240001&minutes=$minutes")
+    private fun examIn(minutes: Number, dataDelay: Int = 0) =
+        AppHost.post("_debug/exam_time", "card_number=C20240001&minutes=$minutes&data_delay=$dataDelay")
 
     @Test
     fun readyInsideTheHourCountsDownThenStartsTheExam() {
@@ -295,6 +296,10 @@ class PersonEnvSuccessTest {
         assertEquals(ExamActivity::class.java.name, exam.component!!.className)
         assertEquals(5, com.google.gson.JsonParser.parseString(exam.getStringExtra("examStr")).asJsonArray.size())
         assertEquals("C20240001", AppHost.state().getAsJsonArray("exam_starts").last().asJsonObject["card"].asString)
+
+        examIn(0.05, dataDelay = 1)                             // the exam data comes after a 3 s countdown ends
+        openRoute<CheckSuccessActivity>("CheckSuccess")
+        assertEquals(5, com.google.gson.JsonParser.parseString(nextStarted().getStringExtra("examStr")).asJsonArray.size())
     }
 
     @Test
@@ -321,7 +326,8 @@ class PersonEnvSuccessTest {
         assertEquals(shown, "${db.tvExamDate.text} ${db.tvExamTime.text}")
         assertTrue(db.tvTimeZone.isShown && db.tvTimeZone.text.startsWith("GMT"))
         assertEquals(early.getString(R.string.exam_check_success_des2), db.tvTips.text.toString())
-        runUntil(150) { db.progress.isShown }
-        assertEquals(ExamActivity::class.java.name, nextStarted(15).component!!.className)
+        runUntil(150) { db.progress.isShown && db.tvTime.text.isNotEmpty() }   // then the last hour counts down
+        assertTrue(db.tvTime.text.toString(), db.tvTime.text.matches(Regex("00:59:5\\d")))
+        assertEquals(null, AppHost.started())
     }
 }

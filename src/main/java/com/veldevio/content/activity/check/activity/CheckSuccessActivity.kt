@@ -79,8 +79,8 @@ class CheckSuccessActivity : BaseActivity<CheckSuccessViewModel, ActivityCheckSu
     //提前1小时开始
     fun showTimeTips(time: Int) {
         mViewModel.showCountDown.value = false
-        // With a diff of 5400, this waits 1800 s until the one-hour mark. The handler then runs a
-        // 10-second countdown.
+        // With a diff of 5400, this waits 1800 s until the one-hour mark. The handler then counts
+        // down that last hour.
         var countDowntime = time - countDownTime
         handle.sendEmptyMessageDelayed(1, countDowntime * 1000L)
     }
@@ -106,12 +106,12 @@ class CheckSuccessActivity : BaseActivity<CheckSuccessViewModel, ActivityCheckSu
 
     /**
      * When jumpExam is true, the test starts as soon as the data arrives. Otherwise the JSON is
-     * kept for mHandler.
+     * kept for mHandler, unless mHandler's time has already come and so the test starts now.
      */
     private fun getExamDatas(jumpExam: Boolean = false) {
         mViewModel.getExamData() {
             examStr = Gson().toJson(it)
-            if (jumpExam) {
+            if (jumpExam || !mHandler.hasMessages(1)) {
                 mViewModel.startTest(examStr)
             }
 
@@ -121,7 +121,7 @@ class CheckSuccessActivity : BaseActivity<CheckSuccessViewModel, ActivityCheckSu
     private fun counDown(sec: Int) {
         logI("counDown:$sec");
         if (sec > 0) {
-            // Starts the test with whatever examStr holds after sec seconds.
+            // After sec seconds, starts the test if examStr already holds the data.
             mHandler.sendEmptyMessageDelayed(1, sec * 1000L);
             countDown(sec, {
                 logI("start====");
@@ -143,14 +143,14 @@ class CheckSuccessActivity : BaseActivity<CheckSuccessViewModel, ActivityCheckSu
     val handle = object : Handler(Looper.getMainLooper()){
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            showCountDown(10)//预留10s
+            showCountDown(countDownTime)//最后1小时
         }
 
     }
     private val mHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            mViewModel.startTest(examStr)
+            if (examStr.isNotEmpty()) mViewModel.startTest(examStr)
         }
     }
 
