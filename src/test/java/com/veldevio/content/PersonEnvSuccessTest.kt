@@ -22,7 +22,9 @@ import androidx.camera.video.Recording
 import androidx.camera.video.RecordingStats
 import androidx.camera.video.VideoRecordEvent
 import androidx.core.util.Consumer
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
+import com.veldevio.content.bean.CheckNetDatasBean
 import com.veldevio.content.activity.check.activity.CheckEnviromentActivity
 import com.veldevio.content.activity.check.activity.CheckPersonActivity
 import com.veldevio.content.activity.check.activity.CheckSuccessActivity
@@ -54,6 +56,7 @@ import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * The host's device for the check screens, what a phone would give the app: a front and a back camera
@@ -251,6 +254,7 @@ class PersonEnvSuccessTest {
         val db = person.mDatabind
         runUntil { person.mViewModel.mTipsAudio.value != null && !db.btNext.isEnabled }   // the question plays
         runUntil { db.btNext.isEnabled }
+        noTips(person.mViewModel.mTipsAudio)
         db.btNext.performClick()                                // camera on, photo once bound, 5 s video
         runUntil { db.tvCountdown.isShown }
         assertEquals(listOf(CameraSelector.LENS_FACING_FRONT), HostDevice.photos)
@@ -266,6 +270,7 @@ class PersonEnvSuccessTest {
         val env = openRoute<CheckEnviromentActivity>("CheckEnv")
         val db = env.mDatabind
         runUntil { env.mViewModel.mTipsAudio.value != null && db.btNext.isEnabled }   // tips played
+        noTips(env.mViewModel.mTipsAudio)
         db.btNext.performClick()                                // front camera for the face
         runUntil { db.btPic.isShown && ProcessCameraProvider.getInstance(env).isDone }
         db.btPic.performClick()
@@ -278,6 +283,12 @@ class PersonEnvSuccessTest {
         assertEquals(CheckSuccessActivity::class.java.name, nextStarted().component!!.className)
         val video = uploads("env_video").drop(before).single()
         assertEquals("video/mp4", video["mime"].asString)
+    }
+
+    /** Tips answers with no tip, or a tip without audio: nothing to play. */
+    private fun noTips(tips: MutableLiveData<ResultState<MutableList<CheckNetDatasBean>>>) {
+        tips.value = ResultState.Success(mutableListOf())
+        tips.value = ResultState.Success(mutableListOf(CheckNetDatasBean()))
     }
 
     private fun examIn(minutes: Number, dataDelay: Int = 0) =

@@ -154,11 +154,11 @@ class CheckEnviromentActivity : CheckBaseActivity<CheckEnviromentViewModel, Acti
             })
         }
 
-        // Only the first item is played. An empty list or a null audio throws.
+        // Only the first item is played. An empty list or a null audio plays nothing.
         mViewModel.mTipsAudio.observe(this) { resultState ->
             parseState(resultState, {
                 //播放提示语音
-                playTipsAudio(it[0].audio!!)
+                it.firstOrNull()?.audio?.let { audio -> playTipsAudio(audio) }
             })
         }
 

@@ -133,8 +133,8 @@ class CheckPersonActivity : CheckBaseActivity<CheckPersonViewModel, ActivityChec
         }
         mViewModel.mTipsAudio.observe(this) {
             parseState(it, {
-                // Only the first entry's audio is used. An empty list or a null audio throws here.
-                tipAudioRes = it[0].audio!!
+                // Only the first entry's audio is used. An empty list or a null audio plays nothing.
+                tipAudioRes = it.firstOrNull()?.audio ?: return@parseState
                 playTipsAudio(tipAudioRes)
             })
         }
