@@ -118,6 +118,8 @@ class CheckEnviromentActivity : CheckBaseActivity<CheckEnviromentViewModel, Acti
         mViewModel.btEnable.value = true
     }
 
+    private var tipsAnimator: ObjectAnimator? = null
+
     private fun startAnimation() {
         // Moves 40px left and back, 1s each way (2s per cycle), and repeats indefinitely.
         val animator = ObjectAnimator.ofFloat(mDatabind.imgVideoTips, "translationX", 0f, -40f)
@@ -125,7 +127,7 @@ class CheckEnviromentActivity : CheckBaseActivity<CheckEnviromentViewModel, Acti
         animator.repeatMode = ObjectAnimator.REVERSE
         animator.repeatCount = ObjectAnimator.INFINITE
         animator.start()
-
+        tipsAnimator = animator
     }
 
 
@@ -166,6 +168,7 @@ class CheckEnviromentActivity : CheckBaseActivity<CheckEnviromentViewModel, Acti
     }
 
     override fun onDestroy() {
+        tipsAnimator?.cancel()
         mDatabind.recordVideo.onDestroy()
         super.onDestroy()
     }

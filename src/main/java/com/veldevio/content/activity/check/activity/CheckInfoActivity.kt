@@ -206,6 +206,9 @@ class CheckInfoActivity : BaseActivity<CheckInfoViewModel, ActivityCheckInfoBind
             })
         } catch (e: IOException) {
             e.printStackTrace()
+            // A recorder that failed to start is dropped, so the next answer gets one for its own file.
+            mMp3Record = null
+            ToastUtils.showShort(getString(R.string.main_error2_title))
         }
     }
 
