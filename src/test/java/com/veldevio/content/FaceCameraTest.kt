@@ -155,7 +155,7 @@ class FaceCameraTest {
     fun cameraScreenPreviewsWithTheFrontCameraAndUploadsThePhoto() {
         // With the provider ready, binding waits till the preview is attached (a device draws after resume).
         ProcessCameraProvider.getInstance(app).get()
-        Robolectric.buildActivity(CameraActivity::class.java).create().start().resume().also { AppHost.pass(0) }.visible()
+        Robolectric.buildActivity(CameraActivity::class.java).create().start().resume().also { AppHost.pass(0) }.visible().pause().stop().destroy()
         val screen = open<CameraActivity>("CAMERA")
         val provider = ProcessCameraProvider.getInstance(app).get()
         AppHost.waitUntil { screen.mDatabind.preview.childCount > 0 }

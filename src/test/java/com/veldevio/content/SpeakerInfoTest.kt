@@ -18,6 +18,7 @@ import com.veldevio.content.view.ExamErrorTips
 import com.veldevio.horizons.AppHost
 import com.veldevio.route.utils.RouteUtils
 import java.io.File
+import me.hgj.jetpackmvvm.util.FilePathConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,7 +65,7 @@ class SpeakerInfoTest {
         val db = speaker.mDatabind
         assertTrue(db.recoding.isEnabled && !db.btNext.isEnabled)
         // the recordings' folder can't be made: the failure is shown, and a later tap records
-        val blocked = File(speaker.externalCacheDir, "Check/AudioSpeaker").apply { deleteRecursively(); parentFile!!.mkdirs(); writeText("") }
+        val blocked = File(FilePathConstants.getCheckRecordSpeaker("")).parentFile!!.apply { deleteRecursively(); parentFile!!.mkdirs(); writeText("") }
         db.recoding.performClick()
         runUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == speaker.getString(R.string.error_creat_file_tips) }
         blocked.delete()
