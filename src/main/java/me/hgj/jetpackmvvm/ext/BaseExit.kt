@@ -77,8 +77,7 @@ fun String.setLanguage() {
 val Any.language: String
     get() {
         // Falls back to "zh-hans" when no language has been stored.
-        val language = SharePrefensUtil().getString("Language", "zh-hans")
-        return language
+        return SharePrefensUtil().getString("Language", "zh-hans")
     }
 
 /**
@@ -96,8 +95,7 @@ fun String.setLoginType() {
 
 val Any.token: String
     get() {
-        val s = SharePrefensUtil().getString("token")
-        return s
+        return SharePrefensUtil().getString("token")
     }
 
 
@@ -127,8 +125,7 @@ fun String.setUserPic() {
 
 val Any.userPic: String
     get() {
-        val userEmail = SharePrefensUtil("PersonInf").getString("UserPic", "")
-        return userEmail
+        return SharePrefensUtil("PersonInf").getString("UserPic", "")
     }
 
 fun String.setSerialNumber() {
@@ -137,8 +134,7 @@ fun String.setSerialNumber() {
 
 val Any.serialNumber: String
     get() {
-        val userEmail = SharePrefensUtil("PersonInf").getString("SerialNumber", "")
-        return userEmail
+        return SharePrefensUtil("PersonInf").getString("SerialNumber", "")
     }
 
 fun String.setUserName() {
@@ -153,8 +149,7 @@ val Any.userName: String
     }
 val Any.userLevel: String
     get() {
-        val userLevel = SharePrefensUtil("PersonInf").getString("UserLevel", "")
-        return userLevel
+        return SharePrefensUtil("PersonInf").getString("UserLevel", "")
     }
 fun String.setUserLevelTitle() {
     SharePrefensUtil("PersonInf").put("LevelTitle", this)
@@ -162,8 +157,7 @@ fun String.setUserLevelTitle() {
 
 val  Any.userLevelTitle: String
     get() {
-        val userLevelTitle = SharePrefensUtil("PersonInf").getString("LevelTitle", "")
-        return userLevelTitle
+        return SharePrefensUtil("PersonInf").getString("LevelTitle", "")
     }
 
 
@@ -181,8 +175,7 @@ val  Any.userLevelName: String
 
 val Any.userBrithday: String
     get() {
-        val userLevelName = SharePrefensUtil("PersonInf").getString("UserBrithday", "")
-        return userLevelName
+        return SharePrefensUtil("PersonInf").getString("UserBrithday", "")
     }
 fun String.setPhoneCode() {
     SharePrefensUtil("PersonInf").put("PhoneCode", this)
@@ -190,8 +183,7 @@ fun String.setPhoneCode() {
 
 val  Any.phoneCode: String
     get() {
-        val userLevelName = SharePrefensUtil("PersonInf").getString("PhoneCode", "")
-        return userLevelName
+        return SharePrefensUtil("PersonInf").getString("PhoneCode", "")
     }
 fun String.setUserContact() {
     SharePrefensUtil("PersonInf").put("UserContact", this)
@@ -199,8 +191,7 @@ fun String.setUserContact() {
 
 val  Any.userContact: String
     get() {
-        val userLevelName = SharePrefensUtil("PersonInf").getString("UserContact", "")
-        return userLevelName
+        return SharePrefensUtil("PersonInf").getString("UserContact", "")
     }
 fun String.setUserLevel() {
     SharePrefensUtil("PersonInf").put("UserLevel", this)
@@ -208,8 +199,7 @@ fun String.setUserLevel() {
 
 val Any.userSex: String
     get() {
-        val UserSex = SharePrefensUtil("PersonInf").getString("UserSex", "")
-        return UserSex
+        return SharePrefensUtil("PersonInf").getString("UserSex", "")
     }
 
 fun String.setUserSex() {
@@ -218,8 +208,7 @@ fun String.setUserSex() {
 
 val Any.examNo: String
     get() {
-        val cardNo = SharePrefensUtil("PersonInf").getString("ExamNo")
-        return cardNo
+        return SharePrefensUtil("PersonInf").getString("ExamNo")
     }
 
 fun String.setExamNo() {
