@@ -665,11 +665,11 @@ fun Context.openNotify() {
 }
 
 fun Any.isClassType(): Boolean {
-    return RouteUtils.loginType == "2"
+    return RouteUtils.loginType == RouteUtils.LOGIN_CLASS
 }
 
 fun Any.isHomeType(): Boolean {
-    return RouteUtils.loginType == "1"
+    return RouteUtils.loginType == RouteUtils.LOGIN_HOME
 }
 
 /**
