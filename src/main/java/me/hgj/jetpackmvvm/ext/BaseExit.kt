@@ -707,8 +707,8 @@ fun Int.toExamTimeStr(): String {
     if (this < 0) {
         return "timeout"
     }
-    if (this.toLong() >= 24 * 60 * 60) {
-        return (this.toLong() / (24 * 60 * 60)).toInt().toString() + "天"
+    if (this >= 24 * 60 * 60) {
+        return (this / (24 * 60 * 60)).toString() + "天"
     }
     if (this >= 3600) {
         return (this / 3600).toString() + "小时"

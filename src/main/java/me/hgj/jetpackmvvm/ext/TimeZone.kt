@@ -15,9 +15,9 @@ object TimeZone {
         // Integer division drops any leftover seconds. The sign is stored separately so that hours
         // and minutes stay non-negative.
         var offsetMinutes = offsetMillis / 60000
-        var sign = '+'.toInt()
+        var sign = '+'
         if (offsetMinutes < 0) {
-            sign = '-'.toInt()
+            sign = '-'
             offsetMinutes = -offsetMinutes
         }
         val builder = StringBuilder(9)
@@ -26,7 +26,7 @@ object TimeZone {
             builder.append("GMT")
         }
 
-        builder.append(sign.toChar())
+        builder.append(sign)
 
         appendNumber(
             builder, 2,

@@ -115,8 +115,8 @@ object LocationUtils {
 
     fun getAddress(location: Location?) {
         // A null location throws here, outside the try block.
-        longitude = location!!.longitude.toString() + ""
-        latitude = location.latitude.toString() + ""
+        longitude = location!!.longitude.toString()
+        latitude = location.latitude.toString()
         time = location.time.toString()
 
         Log.i(
