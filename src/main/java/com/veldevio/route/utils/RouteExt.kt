@@ -34,7 +34,7 @@ fun Activity.jumpActivity(routeBean: RouteBean) {
         }
     }
     // Reached for a blank or unmatched path. Nothing is started.
-    Log.i("ROUTE", "jumpActivity====>" + routeBean.path + ",${"not found"}")
+    Log.i("ROUTE", "jumpActivity====>" + routeBean.path + ",not found")
 }
 
 

@@ -631,7 +631,7 @@ val BaesErrorBean.errorMsg: String
         return if (this.error != null && this.error!!.isNotEmpty()) {
             this.error!![0]
         } else {
-            return ""
+            ""
         }
     }
 
@@ -643,7 +643,7 @@ val BaseResponse<BaesErrorBean>.errorMsg: String
             return if (it.error != null && it.error!!.isNotEmpty()) {
                 it.error!![0]
             } else {
-                return this.responseMsg
+                this.responseMsg
             }
         }
 
