@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.base.BaesErrorBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.util.logI
 import me.hgj.jetpackmvvm.network.AppException
@@ -118,11 +119,9 @@ fun <T> BaseViewModel.requestNoCheck(
  * The data of a response whose envelope is OK; otherwise a DataException with the server's first
  * error text, or its message.
  */
-@Suppress("UNCHECKED_CAST")
 fun <T> checked(response: BaseResponse<T>): T {
     if (response.isSucces()) return response.responseData
-    val data = response.responseData
-    val message = (data as? me.hgj.jetpackmvvm.base.BaesErrorBean)?.errorMsg?.takeIf { it.isNotEmpty() }
+    val message = (response.responseData as? BaesErrorBean)?.errorMsg?.takeIf { it.isNotEmpty() }
         ?: response.responseMsg ?: ""
     throw DataException(response.responseCode, message)
 }

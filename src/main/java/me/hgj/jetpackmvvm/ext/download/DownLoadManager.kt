@@ -30,7 +30,6 @@ object DownLoadManager {
                     val body = response.body()
                     if (!response.isSuccessful || body == null) throw IllegalStateException("HTTP ${response.code()}")
                     file.parentFile?.mkdirs()
-                    val count = body.contentLength()
                     var read = 0L
                     body.byteStream().use { input ->
                         file.outputStream().use { output ->
