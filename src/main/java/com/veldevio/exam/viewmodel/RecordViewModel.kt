@@ -44,15 +44,15 @@ open class RecordViewModel : TitleBarViewModel() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
             //出错
-                -28 -> {
+                AudioPlayer.HANDLER_ERROR -> {
                     playMp3Error()
                 }
             //播放完成
-                0 -> {
+                AudioPlayer.HANDLER_COMPLETE -> {
                     playMp3End()
                 }
 
-                2 -> {
+                AudioPlayer.HANDLER_PREPARED -> {
                     playMp3Start()
                 }
             }
@@ -64,15 +64,15 @@ open class RecordViewModel : TitleBarViewModel() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
             //出错
-                -28 -> {
+                AudioPlayer.HANDLER_ERROR -> {
                     playDingError()
                 }
             //播放完成
-                0 -> {
+                AudioPlayer.HANDLER_COMPLETE -> {
                     playDingEnd()
                 }
 
-                2 -> {
+                AudioPlayer.HANDLER_PREPARED -> {
                     playDingStart()
                 }
             }
