@@ -41,7 +41,7 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
     var retryNum=0
 
     override fun getFaceView(): ExamCheckFaceView
-        = mDatabind!!.faceView
+        = mDatabind.faceView
 
 
     private var curSection = -1
@@ -73,10 +73,10 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
         }
         ImmersionBar.with(this)
             .statusBarColor(colors)
-            .titleBarMarginTop(mDatabind!!.viewTop)
+            .titleBarMarginTop(mDatabind.viewTop)
             .statusBarDarkFont(true)
             .init()
-        mDatabind!!.clRoot.setBackgroundResource(colors)
+        mDatabind.clRoot.setBackgroundResource(colors)
     }
 
     private val examHelper by lazy { ExamTopViewHelper(this) }
@@ -87,17 +87,17 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
         // A missing extra becomes an empty string; it parses to null, and the exam data is then
         // fetched instead.
         examStr = intent?.getStringExtra("examStr") ?: ""
-        mDatabind!!.vm = mViewModel
-        mDatabind!!.faceView.bindViewModel(mViewModel, this)
+        mDatabind.vm = mViewModel
+        mDatabind.faceView.bindViewModel(mViewModel, this)
         // Keeps the screen awake for the whole exam, since the face check and recording use the
         // camera and microphone.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         ImmersionBar.with(this)
             .statusBarColor(R.color.primary3)
-            .titleBarMarginTop(mDatabind!!.viewTop)
+            .titleBarMarginTop(mDatabind.viewTop)
             .statusBarDarkFont(true)
             .init()
-        mDatabind!!.viewPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDatabind.viewPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int,
             ) {
@@ -282,19 +282,19 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
 
     override fun onScroolPage(index: Int) {
         if (index < mViewPageDatas.size) {
-            mDatabind!!.viewPage.currentItem = index
+            mDatabind.viewPage.currentItem = index
         }
     }
 
     override fun onViewPageScroll(canScroll: Boolean) {
         // Turns on swiping and moves to page 1 with animation, whatever canScroll holds.
         setScroll(true)
-        mDatabind!!.viewPage.setCurrentItem(1, true)
+        mDatabind.viewPage.setCurrentItem(1, true)
     }
 
     fun sectionShowAfter() {
         mCurShowIndex = 0
-        mDatabind!!.viewPage.setCurrentItem(mCurShowIndex)
+        mDatabind.viewPage.setCurrentItem(mCurShowIndex)
     }
 
     override fun sectionPrepareEnd() {
@@ -361,9 +361,9 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
     private fun showSectionExam(sectionData: ExamRootBean) {
         setScroll(false)
         val adapter = MyViewPage2Adapter(mViewPageDatas, this)
-        mDatabind!!.viewPage.setAdapter(adapter)
+        mDatabind.viewPage.setAdapter(adapter)
         // Every page of the section is built up front, so a question is ready when showExamTest starts it.
-        mDatabind!!.viewPage.setOffscreenPageLimit(mViewPageDatas.size)
+        mDatabind.viewPage.setOffscreenPageLimit(mViewPageDatas.size)
         mCurShowIndex = 0
         // Later sections show the top bar and start their description first; section 0 keeps it
         // hidden.
@@ -379,19 +379,19 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
         if (isScroll) {
             // Keeping every page offscreen stops fragments from being recreated while the user
             // swipes.
-            mDatabind!!.viewPage.setOffscreenPageLimit(mViewPageDatas.size)
+            mDatabind.viewPage.setOffscreenPageLimit(mViewPageDatas.size)
         }
         isCanScroll = isScroll
-        mDatabind!!.viewPage.isUserInputEnabled = isScroll
+        mDatabind.viewPage.isUserInputEnabled = isScroll
     }
 
     private fun showExamTest(index: Int) {
         // Swiping stays off while a question is running.
-        mDatabind!!.viewPage.isUserInputEnabled = false
+        mDatabind.viewPage.isUserInputEnabled = false
         logI("showExamTest:========>index:$index")
         if (index <= mViewPageDatas.size - 1) {
             mCurShowIndex = index
-            mDatabind!!.viewPage.setCurrentItem(index, false)
+            mDatabind.viewPage.setCurrentItem(index, false)
             val fragment: Fragment = mViewPageDatas[index]
             logI("showExamTest:========>fragment:" + fragment.javaClass.getSimpleName())
             if (mCurShowIndex > 0) {
