@@ -247,8 +247,7 @@ class ExamActivity : ExamEnvCheckActivity<ExamViewModel, ActivityExamBinding>(),
         // curSection is raised even past the last section; then the exam ends, unless an answer
         // upload is still under way (its "end" ends the exam).
         curSection++
-        val i = curSection
-        if (mAllExamRootBeans != null && i < mAllExamRootBeans!!.size) {
+        if (mAllExamRootBeans != null && curSection < mAllExamRootBeans!!.size) {
             notifyDatas()
         } else if (mViewModel.uploadAnsDatas.isEmpty()) {
             endExam()

@@ -32,12 +32,10 @@ class ExamQueAnsTestFragment : BaseExamFragment<ExamWordTestViewModel, FragmentE
             // shown instead.
             if (tempTitleList != null
                 && tempAnsList != null) {
-                val tempList = arrayListOf<ExamQueAnsBean>()
                 // Rows pair titles and sub titles by index up to the shorter list, so 3 titles
                 // with 2 sub titles give 2 rows. Empty lists leave the container shown but empty.
                 for (index in 0 until kotlin.math.min(tempTitleList.size, tempAnsList.size)) {
                     val bean = ExamQueAnsBean(tempTitleList[index], tempAnsList[index])
-                    tempList.add(bean)
                     mDatabind.recycleView.addView(getQueTitleView(bean))
                 }
             } else {
