@@ -62,9 +62,9 @@ import me.hgj.jetpackmvvm.ext.view.visible
         mExamActivity.mDatabind.llTop.gone()
     }
 
-    fun setPoinViewData(totalExamNum : Int,fontSize : Int){
-        mExamActivity.mDatabind.stepView.setData(totalExamNum,fontSize)
-        mExamActivity.mDatabind.rectStep.setData(totalExamNum,fontSize){
+    fun setPoinViewData(totalExamNum : Int,frontSize : Int){
+        mExamActivity.mDatabind.stepView.setData(totalExamNum,frontSize)
+        mExamActivity.mDatabind.rectStep.setData(totalExamNum,frontSize){
             // The rect step reports a 0-based position, so 1 is added for the page.
             mExamActivity.onScroolPage(it+1)
         }

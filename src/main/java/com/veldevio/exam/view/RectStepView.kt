@@ -63,16 +63,16 @@ class RectStepView : RecyclerView {
         mAdapter.setNewInstance(list.toMutableList())
     }
 
-    fun setData(totalNum:Int,fontSize: Int = 0,onClickListener:((Int)->Unit)) {
+    fun setData(totalNum:Int,frontSize: Int = 0,onClickListener:((Int)->Unit)) {
 
         // The listener is stored before the list is replaced.
         onItemClickListener = onClickListener
         val list = ArrayList<String>()
         for (i in 0 until totalNum){
             val index = i + 1
-            // Labels are 1-based plus the offset: totalNum 3 and fontSize 5 format "6", "7" and
+            // Labels are 1-based plus the offset: totalNum 3 and frontSize 5 format "6", "7" and
             // "8" into exam_inde_des.
-            val des  = String.format(getStringRes(R.string.exam_inde_des),(index+fontSize).toString())
+            val des  = String.format(getStringRes(R.string.exam_inde_des),(index+frontSize).toString())
             list.add(des)
         }
 

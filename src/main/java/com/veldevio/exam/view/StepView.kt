@@ -58,12 +58,12 @@ class StepView : RecyclerView {
         mAdapter.setNewInstance(list.toMutableList())
     }
 
-    fun setData(totalNum:Int,fontSize: Int = 0) {
+    fun setData(totalNum:Int,frontSize: Int = 0) {
 
         val list = ArrayList<Int>()
         for (i in 0 until totalNum){
-            // Values are shifted: totalNum 3 and fontSize 2 give 3, 4 and 5.
-            list.add(i+1+fontSize)
+            // Values are shifted: totalNum 3 and frontSize 2 give 3, 4 and 5.
+            list.add(i+1+frontSize)
         }
 
         setData(list)
