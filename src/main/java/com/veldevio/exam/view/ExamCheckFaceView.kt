@@ -161,7 +161,7 @@ class ExamCheckFaceView @JvmOverloads constructor(
         }
     }
 
-    fun takePhoto(picPath: String, takeVideoListener: (Boolean) -> Unit) {
+    fun takePhoto(picPath: String, takePhotoListener: (Boolean) -> Unit) {
         //生成文件
         FileUtils.createOrExistsFile(picPath)
         val file = File(picPath)
@@ -175,7 +175,7 @@ class ExamCheckFaceView @JvmOverloads constructor(
             ImageCapture.OutputFileOptions.Builder(file).setMetadata(metadata)
                 .build()
 
-        // If no camera has been bound yet, imageCapture is null and takeVideoListener is never
+        // If no camera has been bound yet, imageCapture is null and takePhotoListener is never
         // called.
         imageCapture?.takePicture(
             outputFileOptions,
@@ -184,12 +184,12 @@ class ExamCheckFaceView @JvmOverloads constructor(
                 // Both callbacks run on the main thread: true once the file is written, false on
                 // error.
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    takeVideoListener.invoke(true)
+                    takePhotoListener.invoke(true)
                 }
 
                 override fun onError(exception: ImageCaptureException) {
                     logI(this, "onError=====>$exception")
-                    takeVideoListener.invoke(false)
+                    takePhotoListener.invoke(false)
                 }
             }
         )
