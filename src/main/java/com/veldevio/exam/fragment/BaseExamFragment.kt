@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.veldevio.exam.R
 import com.veldevio.exam.activity.ExamListener
 import com.veldevio.exam.bean.ExamQusBean
+import com.veldevio.exam.common.ExamConstants
 import com.veldevio.exam.view.AudioListenerView
 import com.veldevio.exam.view.CountProgressbarView
 import com.veldevio.exam.view.RectStepView
@@ -96,12 +97,12 @@ abstract class BaseExamFragment<VM : BaseExamViewModel, DB : ViewDataBinding> :
         arguments?.let {
             totalExamNum = it.getInt(totalExamNumKey, 0)
             curExamIndex = it.getInt(curExamIndexKey, 0)
-            val audio = it.getString("QUE_AUDIO_PATH_KEY")
+            val audio = it.getString(ExamConstants.QUE_AUDIO_PATH_KEY)
             if (audio != null) {
                 audioPath = audio
             }
 
-            val quesBeanStr = it.getString("QUE_BEAN_KEY")
+            val quesBeanStr = it.getString(ExamConstants.QUE_BEAN_KEY)
             if (quesBeanStr != null) {
                 this.quesBeanStr = quesBeanStr
                 // Gson throws on malformed JSON. An empty string gives null, which leaves mQuesId
