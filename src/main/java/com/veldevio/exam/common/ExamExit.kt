@@ -40,7 +40,6 @@ fun ExamRootBean.beanConvertFragments(section:Int): Triple<ArrayList<Fragment>, 
         if (section == 0) {
             addExamStart(this@beanConvertFragments)
         } else {
-            val list = list
             list?.let {
                 totalNum = it.size
                 // The description comes first. Questions get a 1-based examIndex, so the third
