@@ -66,11 +66,11 @@ class CheckLocationActivity:CheckBaseActivity<CheckLocationViewModel,ActivityChe
     var mLongitude:String=""
     override fun createObserver() {
         mViewModel.mEnterExamDatas.observe(this){
-            // Only status "1" moves on to the speaker check; other statuses do nothing here.
+            // Only status "1" moves on to the notice check; other statuses do nothing here.
             parseState(it, { bean ->
                 if(bean.status == "1"){
                     //入场成功 认证通过  跳转到语音验证页面
-                    mViewModel.goCheckSpeaker()
+                    mViewModel.goCheckNotify()
                 }
             })
         }

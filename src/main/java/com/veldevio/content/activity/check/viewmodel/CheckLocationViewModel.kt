@@ -43,7 +43,7 @@ class CheckLocationViewModel : CheckBaseViewModel() {
     /**
      * 跳转通知页面
      */
-    fun goCheckSpeaker(){
+    fun goCheckNotify(){
         jumpActivity(RouteBean("CheckNotifyActivity", isFnish = true))
     }
 
