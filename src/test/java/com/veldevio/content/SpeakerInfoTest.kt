@@ -169,7 +169,7 @@ class SpeakerInfoTest {
         val (db, sent) = home.mDatabind to voiceUploads("audio_data")
         runUntil { db.tvQues.text.isNotEmpty() && ProcessCameraProvider.getInstance(home).isDone }
         db.btNext.performClick()
-        runUntil { home.mHanlde.hasMessages(1) }                // the ding; recording starts 500 ms later
+        runUntil { home.startRecordHandler.hasMessages(1) }                // the ding; recording starts 500 ms later
         screen.pause()
         AppHost.pass(1)
         assertTrue(db.btNext.isEnabled && home.mViewModel.rightBtEnable.value == true)

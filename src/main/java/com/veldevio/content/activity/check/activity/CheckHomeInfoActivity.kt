@@ -129,13 +129,13 @@ class CheckHomeInfoActivity : CheckBaseActivity<CheckHomeInfoViewModel, Activity
         })
         // Any message, whatever its what value, re-enables the button and starts recording, 500 ms
         // after the ding is requested.
-        mHanlde.sendEmptyMessageDelayed(1, 500)
+        startRecordHandler.sendEmptyMessageDelayed(1, 500)
     }
 
     /**
      * This is separate from mHandle, which only goes to the recorder and the player.
      */
-    var mHanlde: Handler = object : Handler(Looper.getMainLooper()) {
+    var startRecordHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             mDatabind.btNext.isEnabled = true
@@ -267,7 +267,7 @@ class CheckHomeInfoActivity : CheckBaseActivity<CheckHomeInfoViewModel, Activity
      * enabled again so the question can be started anew on return.
      */
     override fun onPause() {
-        mHanlde.removeMessages(1)
+        startRecordHandler.removeMessages(1)
         recordCountDown?.cancel()
         mViewModel.rightBtEnable.value = true
         mDatabind.btNext.isEnabled = true
