@@ -196,11 +196,11 @@ class CheckInfoActivity : BaseActivity<CheckInfoViewModel, ActivityCheckInfoBind
                 mViewModel.rightBtEnable.value = true
                 stopRecord()
 
-                val isBool = starQues()
+                val hasNextQues = starQues()
 
                 // addQues() returns false after the last question, so the upload is flagged as the
                 // final one.
-                mViewModel.uploadAudio(recordPath, !isBool)
+                mViewModel.uploadAudio(recordPath, !hasNextQues)
 
                 mAdapter.notifyDataSetChanged()
             })
