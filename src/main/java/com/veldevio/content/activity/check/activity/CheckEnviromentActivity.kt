@@ -4,6 +4,7 @@ import android.Manifest
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
+import androidx.camera.core.CameraSelector
 import com.bumptech.glide.Glide
 import com.veldevio.content.R
 import com.veldevio.content.activity.check.viewmodel.CheckEnviromentViewModel
@@ -21,7 +22,7 @@ class CheckEnviromentActivity : CheckBaseActivity<CheckEnviromentViewModel, Acti
         mDatabind.vm = mViewModel
         val recordVideo = mDatabind.recordVideo
         recordVideo.lifecycleOwner = this
-        recordVideo.lensFacing = 0
+        recordVideo.lensFacing = CameraSelector.LENS_FACING_FRONT
         Glide.with(this).asGif().load(R.mipmap.ic_check_env_tips_ani).into(mDatabind.imgFaceTips)
 
         reqPermission(arrayListOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO))
@@ -110,8 +111,8 @@ class CheckEnviromentActivity : CheckBaseActivity<CheckEnviromentViewModel, Acti
         mDatabind.imgVideoTips.visibility = View.VISIBLE
         startAnimation()
         //录制前切换摄像头
-        mDatabind.recordVideo.lensFacing = 1
-        // Set up again so recording uses lens facing 1 instead of the 0 set in initView.
+        mDatabind.recordVideo.lensFacing = CameraSelector.LENS_FACING_BACK
+        // Set up again so recording uses the back lens instead of the front one set in initView.
         mDatabind.recordVideo.setUpCamera()
 
         mViewModel.isShowBtPic.value = false

@@ -2,6 +2,7 @@ package com.veldevio.content.activity.check.activity
 
 import android.Manifest
 import android.os.Bundle
+import androidx.camera.core.CameraSelector
 import androidx.lifecycle.Observer
 import com.gyf.immersionbar.ImmersionBar
 import com.veldevio.content.R
@@ -31,7 +32,7 @@ class CheckFaceActivity : BaseActivity<CheckFaceViewModel, ActivityCheckFaceBind
         mViewModel.mTitleName.value = getString(R.string.check_face_title)
         mDatabind.recordVideo.lifecycleOwner = this
         //前置摄像头
-        mDatabind.recordVideo.lensFacing = 0
+        mDatabind.recordVideo.lensFacing = CameraSelector.LENS_FACING_FRONT
         reqPermission(arrayListOf(Manifest.permission.CAMERA), {
             mDatabind.btNext.visible()
             mDatabind.recordVideo.setUpCamera()
