@@ -17,8 +17,7 @@ import me.hgj.jetpackmvvm.util.FilePathConstants
 class CheckEnviromentActivity : CheckBaseActivity<CheckEnviromentViewModel, ActivityCheckEnviromentBinding>() {
     var mRecordTime = 10   //录制时长
     override fun initView(savedInstanceState: Bundle?) {
-        var text = resources.getString(R.string.exam_check_5)
-        initTopView(5, text, R.mipmap.ic_check_env)
+        initTopView(5, resources.getString(R.string.exam_check_5), R.mipmap.ic_check_env)
         mDatabind.vm = mViewModel
         val recordVideo = mDatabind.recordVideo
         recordVideo.lifecycleOwner = this

@@ -86,8 +86,7 @@ class CheckFaceActivity : BaseActivity<CheckFaceViewModel, ActivityCheckFaceBind
             mDatabind.btNext.isEnabled = true
             parseState(resultState, {
                 //人脸验证成功,直接跳转考试平台 考试 & 考法
-                val isHome = this.isHomeType()
-                if (isHome) {
+                if (this.isHomeType()) {
                     jumpWebView(getExamProcyUrl(), "", true, true)
                 } else if (this.isClassType()) {
                     //人脸验证成功,跳转 设备 or 环境检查页面 课堂

@@ -48,8 +48,7 @@ class CheckHomeInfoActivity : CheckBaseActivity<CheckHomeInfoViewModel, Activity
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val index = ContentApplication.checkInfoIndex
-        initTopView(index, getString(R.string.exam_check_3), R.mipmap.ic_check_info)
+        initTopView(ContentApplication.checkInfoIndex, getString(R.string.exam_check_3), R.mipmap.ic_check_info)
         mDatabind.vm = mViewModel
         mDatabind.recordVideoView.lifecycleOwner = this
         mDatabind.recordVideoView.lensFacing = CameraSelector.LENS_FACING_FRONT // 设置前置镜头

@@ -81,8 +81,7 @@ class CheckSuccessActivity : BaseActivity<CheckSuccessViewModel, ActivityCheckSu
         mViewModel.showCountDown.value = false
         // With a diff of 5400, this waits 1800 s until the one-hour mark. The handler then counts
         // down that last hour.
-        var countDowntime = time - countDownTime
-        handle.sendEmptyMessageDelayed(1, countDowntime * 1000L)
+        handle.sendEmptyMessageDelayed(1, (time - countDownTime) * 1000L)
     }
 
     //提前1小时开始：开始倒计时

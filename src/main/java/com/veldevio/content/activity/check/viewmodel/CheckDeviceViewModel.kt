@@ -117,7 +117,6 @@ class CheckDeviceViewModel : CheckBaseViewModel() {
 
     fun sendDeviceDatas(params:Map<String,String>){
         request({
-            val examNo = examNo
             apiService.sendDeviceDatas(examNo,params)
         },mEnterExamDatas,true,true)
     }
