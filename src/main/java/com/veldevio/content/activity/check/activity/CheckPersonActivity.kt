@@ -64,7 +64,7 @@ class CheckPersonActivity : CheckBaseActivity<CheckPersonViewModel, ActivityChec
     }
 
     private fun playTipsAudio(res: String) {
-        logI("res_${res},${mViewModel.showPermissionTips.value.toString()}")
+        logI("res_${res},${mViewModel.showPermissionTips.value}")
         // Audio is held back while the permission tips are shown. The grant callback in initView
         // plays it again once both permissions are given.
         if (mViewModel.showPermissionTips.value == true) {

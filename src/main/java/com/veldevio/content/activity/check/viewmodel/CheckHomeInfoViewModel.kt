@@ -44,7 +44,7 @@ class CheckHomeInfoViewModel:RecordViewModel() {
                 // Image fields are sent only when a path is given and the conversion returns
                 // non-null; otherwise the audio is uploaded alone.
                 picPath.imgToBase64()?.let {
-                    put("file64", "data:image/png;base64,$it".toString())
+                    put("file64", "data:image/png;base64,$it")
                     put("file_ext", "png")
                 }
             }
