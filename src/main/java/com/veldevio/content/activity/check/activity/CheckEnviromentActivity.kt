@@ -47,11 +47,10 @@ class CheckEnviromentActivity : CheckBaseActivity<CheckEnviromentViewModel, Acti
             reqPermission(arrayListOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), {
                 logI("mViewModel.isShowTips.value==========>${mViewModel.isShowTips.value}")
                 // A null value counts as not showing tips, so it goes straight to recording.
-                var showTips: Boolean? = mViewModel.isShowTips.value
                 // The first Next press, while tips are shown, only switches to photo mode. Next
                 // stays disabled until a face check passes and showVideo enables it. The next
                 // press records.
-                if (showTips == true) {
+                if (mViewModel.isShowTips.value == true) {
                     mViewModel.isShowTips.value = false
                     mViewModel.isShowBtPic.value = true
                     mViewModel.btSrc.value = R.mipmap.ic_record_video
