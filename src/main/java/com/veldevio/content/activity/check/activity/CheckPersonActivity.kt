@@ -90,9 +90,9 @@ class CheckPersonActivity : CheckBaseActivity<CheckPersonViewModel, ActivityChec
         var mPhotoPath = FilePathConstants.getCheckConfirmPersonDir(
             ".png"
         )
-        mDatabind.recordVideo.takePhoto(false, mPhotoPath) { isSave: Boolean, waterMarkPhotoPath: String ->
+        mDatabind.recordVideo.takePhoto(false, mPhotoPath) { isSave: Boolean, filePath: String ->
             if (isSave) {
-                mViewModel.facePicPath = waterMarkPhotoPath
+                mViewModel.facePicPath = filePath
                 // Recording starts only after the photo is saved. If saving fails, the check goes
                 // no further.
                 startRecordVideo()
