@@ -204,7 +204,7 @@ class RecordVideoView : LinearLayout {
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
 
-                    prpUploadImage(picPath, takePhotoListener, isSaveOri)
+                    compressPhoto(picPath, takePhotoListener, isSaveOri)
                 }
             })
     }
@@ -256,7 +256,7 @@ class RecordVideoView : LinearLayout {
     }
 
     // Compresses the photo next to the original; falls back to the original path if compression fails.
-    private fun prpUploadImage(path: String, takePhotoListener: (Boolean, String) -> Unit, isSaveOri: Boolean = false) {
+    private fun compressPhoto(path: String, takePhotoListener: (Boolean, String) -> Unit, isSaveOri: Boolean = false) {
         val f = File(path)
 
         Luban.with(applicationContext())
