@@ -27,8 +27,8 @@ class RecycleViewCheckStepAdapter :
     protected fun convert(holder: BaseViewHolder, item: Int) {
         // The last step has no connector after it.
         holder.getView<View>(R.id.view_divide).visibility = if (holder.layoutPosition == data.size - 1) View.GONE else View.VISIBLE
-        val view: View = holder.getView(R.id.tv_content)
-        (view as TextView).setText("" + (holder.layoutPosition + 1))
+        val view: TextView = holder.getView(R.id.tv_content)
+        view.setText("" + (holder.layoutPosition + 1))
         if (mSelectIndex == holder.layoutPosition) {  //当前选中
             view.setBackgroundResource(R.drawable.shape_check_step_sel)
             view.setTextColor(colorRes(R.color.secondary))

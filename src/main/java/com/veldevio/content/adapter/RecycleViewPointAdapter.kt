@@ -1,6 +1,5 @@
 package com.veldevio.content.adapter
 
-import android.view.View
 import android.widget.ImageView
 
 import androidx.core.content.ContextCompat
@@ -30,15 +29,15 @@ class RecycleViewPointAdapter :
     }
 
     protected fun convert(holder: BaseViewHolder, item: Int) {
-        val view: View = holder.getView(R.id.img_position)
+        val view: ImageView = holder.getView(R.id.img_position)
         // The selected point uses mSelectRes tinted with selectColor; the others use their own
         // drawable tinted secondary2.
         if (holder.layoutPosition == mSelectIndex) {  //当前选中的
-            (view as ImageView).setImageResource(mSelectRes)
+            view.setImageResource(mSelectRes)
             if (selectColor == -1) selectColor = R.color.primary
             view.setImageTintList(ContextCompat.getColorStateList(applicationContext(), selectColor))
         } else {
-            (view as ImageView).setImageResource(item)
+            view.setImageResource(item)
             view.setImageTintList(ContextCompat.getColorStateList(applicationContext(), R.color.secondary2))
         }
     }

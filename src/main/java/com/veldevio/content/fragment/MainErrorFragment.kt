@@ -1,7 +1,6 @@
 package com.veldevio.content.fragment
 
 import android.os.Bundle
-import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.gyf.immersionbar.ImmersionBar
 import com.veldevio.content.R
@@ -50,7 +49,7 @@ class MainErrorFragment : BaseFragment<MainErrorViewModel, FragmentMainErrorBind
     override fun initView(savedInstanceState: Bundle?) {
         //设置标题栏参数
         ImmersionBar.with(this).statusBarColor(bgColors[mCurIndex])
-            .titleBarMarginTop(mDatabind.cv as View)
+            .titleBarMarginTop(mDatabind.cv)
             .statusBarDarkFont(true)
             .init()
         initRecycleView()

@@ -1,7 +1,6 @@
 package com.veldevio.content.fragment
 
 import android.os.Bundle
-import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.gyf.immersionbar.ImmersionBar
 import com.veldevio.content.R
@@ -53,7 +52,7 @@ class MainTipsFragment : BaseFragment<MainTipsViewModel, FragmentMainTipsBinding
     override fun initView(savedInstanceState: Bundle?) {
         //设置标题栏参数
         ImmersionBar.with(this).statusBarColor(R.color.white)
-            .titleBarMarginTop(mDatabind.recycleView as View)
+            .titleBarMarginTop(mDatabind.recycleView)
             .statusBarDarkFont(true)
             .init()
 
