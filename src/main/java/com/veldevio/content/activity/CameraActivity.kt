@@ -100,8 +100,7 @@ class CameraActivity : BaseActivity<CameraViewModel, ActivityCameraBinding>() {
     }
 
     private fun getCameraSelector(): CameraSelector {
-        val cameraSelector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
-        return cameraSelector
+        return CameraSelector.Builder().requireLensFacing(lensFacing).build()
     }
 
     private fun getCameraPreview(screenAspectRatio: Int, rotation: Int): Preview {

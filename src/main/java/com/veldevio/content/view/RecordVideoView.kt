@@ -127,11 +127,9 @@ class RecordVideoView : LinearLayout {
     }
 
     private fun getCameraSelector(): CameraSelector {
-        @Suppress("DEPRECATION")
-        val cameraSelector = CameraSelector.Builder()
+        return CameraSelector.Builder()
             .requireLensFacing(lensFacing)
             .build()
-        return cameraSelector
     }
 
     private fun getCameraPreview(screenAspectRatio: Int, rotation: Int): Preview {

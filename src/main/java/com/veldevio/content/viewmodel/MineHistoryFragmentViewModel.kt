@@ -16,9 +16,7 @@ class MineHistoryFragmentViewModel : BaseViewModel() {
      */
     fun getHistoryData() {
         request({
-            var responseBean = apiService.getHistory()
-
-            responseBean
+            apiService.getHistory()
         }, this.mHistoryData, true, true)
     }
 }
