@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
+import androidx.camera.core.AspectRatio
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraInfo
 import androidx.camera.core.CameraSelector
@@ -78,7 +79,7 @@ class RecordVideoView : LinearLayout {
 
         // The same value goes to both preview and image capture, so they request one target aspect
         // ratio.
-        val screenAspectRatio = 0
+        val screenAspectRatio = AspectRatio.RATIO_4_3
         logI(this, "Preview aspect ratio: $screenAspectRatio")
 
         val cameraSelector = getCameraSelector()

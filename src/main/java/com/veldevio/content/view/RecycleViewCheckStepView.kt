@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.veldevio.content.ContentApplication
 import com.veldevio.content.adapter.RecycleViewCheckStepAdapter
 
 import me.hgj.jetpackmvvm.ext.isClassType
@@ -37,7 +38,7 @@ class RecycleViewCheckStepView : RecyclerView {
         val end = if (isClassType()) {
             3
         } else {
-            6
+            ContentApplication.checkTotalSize
         }
         (1..end).forEach {
             list.add(it)

@@ -1,5 +1,6 @@
 package com.veldevio.content.view
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -55,7 +56,7 @@ class SelectLanguageDialog : DialogFragment() {
             this@SelectLanguageDialog.dialog?.setCancelable(false)
             this@SelectLanguageDialog.dialog?.setCanceledOnTouchOutside(false)
             // Transparent window background, so only the layout's own background is visible.
-            this.setBackgroundDrawable(ColorDrawable(0))
+            this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     }
 
