@@ -76,7 +76,7 @@ public abstract class ActivityCheckSuccessBinding extends ViewDataBinding {
         this.viewBg = viewBg;
     }
 
-    public abstract void setVm(@Nullable CheckSuccessViewModel Vm);
+    public abstract void setVm(@Nullable CheckSuccessViewModel vm);
 
     @Nullable
     public CheckSuccessViewModel getVm() {

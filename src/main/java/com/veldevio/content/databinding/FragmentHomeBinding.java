@@ -63,7 +63,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.tvHskk = tvHskk;
         this.viewTop = viewTop;
     }
-    public abstract void setVm(@Nullable com.veldevio.content.viewmodel.HomeViewModel Vm);
+    public abstract void setVm(@Nullable com.veldevio.content.viewmodel.HomeViewModel vm);
     @Nullable
     public com.veldevio.content.viewmodel.HomeViewModel getVm() {
         return mVm;
