@@ -171,10 +171,10 @@ public class ActivityCheckHomeInfoBindingImpl extends ActivityCheckHomeInfoBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int vmRightBtEnableViewGONE = 0;
+    int vmRightBtEnableViewGONEViewVISIBLE = 0;
     java.lang.Integer vmBtSrcGetValue = null;
-    int vmShowErrorBtVmRightBtEnableViewGONEViewVISIBLE = 0;
-    int vmShowErrorBtVmRightBtEnableViewVISIBLEViewGONE = 0;
+    int vmShowErrorBtViewGONEViewVISIBLE = 0;
+    int vmShowErrorBtViewVISIBLEViewGONE = 0;
     MutableLiveData<java.lang.Boolean> vmShowErrorBt = null;
     MutableLiveData<java.lang.Boolean> vmRightBtEnable = null;
     MutableLiveData<java.lang.Integer> vmBtSrc = null;
@@ -246,9 +246,9 @@ public class ActivityCheckHomeInfoBindingImpl extends ActivityCheckHomeInfoBindi
 
 
                 // read ViewDataBinding.safeUnbox(vm.showErrorBt.getValue()) ? View.GONE : View.VISIBLE
-                vmShowErrorBtVmRightBtEnableViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxVmShowErrorBtGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                vmShowErrorBtViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxVmShowErrorBtGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read ViewDataBinding.safeUnbox(vm.showErrorBt.getValue()) ? View.VISIBLE : View.GONE
-                vmShowErrorBtVmRightBtEnableViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmShowErrorBtGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                vmShowErrorBtViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmShowErrorBtGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // 0x1c covers a rightBtEnable change, a new vm, or a full invalidation.
@@ -284,7 +284,7 @@ public class ActivityCheckHomeInfoBindingImpl extends ActivityCheckHomeInfoBindi
 
 
                 // read ViewDataBinding.safeUnbox(vm.rightBtEnable.getValue()) ? View.GONE : View.VISIBLE
-                vmRightBtEnableViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmRightBtEnableGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                vmRightBtEnableViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxVmRightBtEnableGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
     }
@@ -294,15 +294,15 @@ public class ActivityCheckHomeInfoBindingImpl extends ActivityCheckHomeInfoBindi
             this.btExit.setOnClickListener(mCallback15);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-            this.btExit.setVisibility(vmShowErrorBtVmRightBtEnableViewVISIBLEViewGONE);
-            this.btNext.setVisibility(vmShowErrorBtVmRightBtEnableViewGONEViewVISIBLE);
+            this.btExit.setVisibility(vmShowErrorBtViewVISIBLEViewGONE);
+            this.btNext.setVisibility(vmShowErrorBtViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
             // Enabled state is set apart from btNext's visibility, so btNext can be visible but
             // disabled.
             this.btNext.setEnabled(androidxDatabindingViewDataBindingSafeUnboxVmRightBtEnableGetValue);
             this.tvCountdown.setEnabled(androidxDatabindingViewDataBindingSafeUnboxVmRightBtEnableGetValue);
-            this.tvCountdown.setVisibility(vmRightBtEnableViewGONE);
+            this.tvCountdown.setVisibility(vmRightBtEnableViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x19L) != 0) {
             CustomBindAdapter.imageRes(this.btNext, androidxDatabindingViewDataBindingSafeUnboxVmBtSrcGetValue);

@@ -169,7 +169,7 @@ public class ActivityCheckLocationBindingImpl extends ActivityCheckLocationBindi
         }
         java.lang.String vmErrorTipsContentGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmShowErrorBt = null;
-        int vmShowErrorBtBooleanGetValueViewGONEViewVISIB = 0;
+        int vmShowErrorBtViewVISIBLEViewGONE = 0;
         boolean vmShowErrorBtGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmErrorTipsContent = null;
         com.veldevio.content.activity.check.viewmodel.CheckLocationViewModel vm = null;
@@ -221,7 +221,7 @@ public class ActivityCheckLocationBindingImpl extends ActivityCheckLocationBindi
                     }
                 }
                     // read vm.showErrorBt.getValue() ? View.VISIBLE : View.GONE
-                    vmShowErrorBtBooleanGetValueViewGONEViewVISIB = ((vmShowErrorBtGetValue) ? android.view.View.VISIBLE : android.view.View.GONE);
+                    vmShowErrorBtViewVISIBLEViewGONE = ((vmShowErrorBtGetValue) ? android.view.View.VISIBLE : android.view.View.GONE);
             }
         }
         // 0x18 means vm replaced or full rebind; the same vm object is passed on.
@@ -236,7 +236,7 @@ public class ActivityCheckLocationBindingImpl extends ActivityCheckLocationBindi
         // When showErrorBt is true the tip text is VISIBLE; when false it is GONE.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.mboundView1.setVisibility(vmShowErrorBtBooleanGetValueViewGONEViewVISIB);
+            this.mboundView1.setVisibility(vmShowErrorBtViewVISIBLEViewGONE);
         }
         // Runs last, so btBottom binds with the vm set above in the same pass.
         executeBindingsOn(btBottom);

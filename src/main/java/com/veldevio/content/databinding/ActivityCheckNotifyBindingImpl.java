@@ -152,7 +152,7 @@ public class ActivityCheckNotifyBindingImpl extends ActivityCheckNotifyBinding  
             mDirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmShowErrorBt = null;
-        int vmShowErrorBtBooleanGetValueViewGONEViewVISIB = 0;
+        int vmShowErrorBtViewVISIBLEViewGONE = 0;
         boolean vmShowErrorBtGetValue = false;
         com.veldevio.content.activity.check.viewmodel.CheckNotifyViewModel vm = null;
 
@@ -185,7 +185,7 @@ public class ActivityCheckNotifyBindingImpl extends ActivityCheckNotifyBinding  
                 }
             }
                 // read vm.showErrorBt.getValue() ? View.VISIBLE : View.GONE
-                vmShowErrorBtBooleanGetValueViewGONEViewVISIB = ((vmShowErrorBtGetValue) ? android.view.View.VISIBLE : android.view.View.GONE);
+                vmShowErrorBtViewVISIBLEViewGONE = ((vmShowErrorBtGetValue) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         // vm is forwarded only on vm replacement or a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -195,7 +195,7 @@ public class ActivityCheckNotifyBindingImpl extends ActivityCheckNotifyBinding  
         if ((dirtyFlags & 0xeL) != 0) {
 
             // No text is bound on this TextView; only its visibility is.
-            this.mboundView1.setVisibility(vmShowErrorBtBooleanGetValueViewGONEViewVISIB);
+            this.mboundView1.setVisibility(vmShowErrorBtViewVISIBLEViewGONE);
         }
         // Runs last, so btBottom binds with the vm passed above.
         executeBindingsOn(btBottom);
