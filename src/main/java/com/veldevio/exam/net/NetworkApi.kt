@@ -8,6 +8,13 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+/**
+ * Built once on first access, using SERVER_URL as it is at that moment.
+ */
+val examApiService : ExamApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.getApi(ExamApiService::class.java,ExamApiService.SERVER_URL)
+}
+
 class NetworkApi : BaseNetworkApi() {
 
     companion object {
