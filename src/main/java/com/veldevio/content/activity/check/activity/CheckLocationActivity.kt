@@ -69,7 +69,7 @@ class CheckLocationActivity:CheckBaseActivity<CheckLocationViewModel,ActivityChe
             // Only status "1" moves on to the notice check; other statuses do nothing here.
             parseState(it, { bean ->
                 if(bean.status == "1"){
-                    //入场成功 认证通过  跳转到语音验证页面
+                    //入场成功 认证通过  跳转到通知页面
                     mViewModel.goCheckNotify()
                 }
             })

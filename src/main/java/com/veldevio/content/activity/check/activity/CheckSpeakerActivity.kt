@@ -2,6 +2,7 @@ package com.veldevio.content.activity.check.activity
 
 import android.Manifest
 import android.os.Bundle
+import com.veldevio.content.ContentApplication
 import com.veldevio.content.R
 import com.veldevio.content.activity.check.viewmodel.CheckSpeakerViewModel
 import com.veldevio.content.databinding.ActivityCheckSpeakerBinding
@@ -27,7 +28,7 @@ class CheckSpeakerActivity : CheckBaseActivity<CheckSpeakerViewModel, ActivityCh
     override fun initView(savedInstanceState: Bundle?) {
         logI("====initView=====")
         mDatabind.vm = mViewModel
-        val step = if (isClassType()) 1 else 3
+        val step = if (isClassType()) 1 else ContentApplication.checkSpeakIndex
         initTopView(step, getString(R.string.exam_check_2), R.mipmap.ic_check_speaker)
 
         // Permission is checked on open and again on every click, since the request may be denied.
